@@ -1,0 +1,4 @@
+package com.tortanix.youmitao.util;
+
+public class JYGUtil {
+}
