@@ -165,7 +165,7 @@ public class OrderConfirmActivity extends BaseTitleActivity implements OrderPres
             llCount.setVisibility(View.VISIBLE);
             addNum.initWidget(new AddWidget.OnAddClick() {
                 @Override
-                public void onItemClick(int num) {
+                public void onNumChangeClick(int num) {
                     productInfo.sell_num = num + "";
                     numChangeListener(productInfo);
                 }

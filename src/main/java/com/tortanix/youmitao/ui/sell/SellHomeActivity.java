@@ -207,7 +207,7 @@ public class SellHomeActivity extends BaseTitleActivity implements HomePresenter
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof HomeBoutiqueAdapter) {
-            ProductInfo item = ((HomeBoutiqueAdapter) adapter).getItem(position);
+            ProductInfo item = (ProductInfo) adapter.getItem(position);
             Goto.goProductDetail(mActivity, item.product_id, item.product_type);
         } else if (adapter instanceof HomeTagAdapter) {
             HomeTagInfo tagInfo = ((HomeTagAdapter) adapter).getItem(position);

@@ -93,7 +93,7 @@ public class SpeechVoicePlayFirstActivity extends BaseVoiceActivity {
         // sequence it is given.
         List<Stage> modules = new ArrayList<>();
         modules.add(new SloganGuideStage(this, adInfoLayout, sloganGuideLayout, sloganLeftImage, sloganContentImage, sloganRightImage,
-                tipView, adDetail.audio));
+                PlayerProvider.getInstance(), adDetail.audio));
         modules.add(new ViewsHidingStage(adInfoLayout));
         modules.add(new BackgroundPosterStage(backgroundImage, posterCard));
         modules.add(new VoiceIntroduceStage(

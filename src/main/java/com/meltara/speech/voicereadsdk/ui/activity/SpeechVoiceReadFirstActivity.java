@@ -147,7 +147,7 @@ public class SpeechVoiceReadFirstActivity extends BaseVoiceActivity {
 
         StageChain chain = new StageChain(modules);
         // When the chain reports a result, the matching end-of-flow prompt is shown.
-        chain.state.resultListener = result -> {
+        chain.state.listener = result -> {
             showActionByButtonType(result);
         };
         return chain;
@@ -273,13 +273,13 @@ public class SpeechVoiceReadFirstActivity extends BaseVoiceActivity {
             public void onInstalled(String filePath) {
                 // Uses the server button text once a result exists, and falls back to the fixed
                 // label before that.
-                OverPageResult result = presenter.state.result;
+                OverPageResult result = presenter.state.overPageResult;
                 downloadButton.setText(result != null ? result.getButtonMsg() : "打开");
             }
 
             @Override
             public void onDownloaded() {
-                OverPageResult result = presenter.state.result;
+                OverPageResult result = presenter.state.overPageResult;
                 downloadButton.setText(result != null ? result.getButtonMsg() : "安装");
             }
 
@@ -294,7 +294,7 @@ public class SpeechVoiceReadFirstActivity extends BaseVoiceActivity {
             public void onViewClick(View v) {
                 // Reads the result at click time, so it may still be null if the flow has not
                 // reported one yet.
-                OverPageResult result = presenter.state.result;
+                OverPageResult result = presenter.state.overPageResult;
                 DownloadActionUtil.onDownloadClick(
                         SpeechVoiceReadFirstActivity.this,
                         downloadHelper,

@@ -1,0 +1,28 @@
+package com.example.framwork.base;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A page that is not an Android View: it builds rootView in initView() and fills it in initData(),
+ * both run by the constructor, so rootView can be hosted in a dialog right after construction.
+ */
+public abstract class QuickPageView {
+    protected FragmentActivity mActivity;
+    protected View rootView;
+
+    public QuickPageView(FragmentActivity activity) {
+        mActivity = activity;
+        initView();
+        initData();
+    }
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public View getRootView() {
+        return rootView;
+    }
+}

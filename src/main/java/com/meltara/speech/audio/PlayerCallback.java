@@ -1,0 +1,11 @@
+package com.meltara.speech.audio;
+
+/**
+ * 音频播放结果回调
+ */
+public interface PlayerCallback {
+
+    void onFinished();
+
+    void onError();
+}

@@ -1,0 +1,34 @@
+// Stand-in for CheckVersionLib v2's builder.UIData: what the update dialog shows and where the update is.
+package com.allenliu.versionchecklib.v2.builder;
+
+public class UIData {
+    private String title, content;
+    String downloadUrl;
+
+    public static UIData create() {
+        return new UIData();
+    }
+
+    public UIData setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public UIData setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+        return this;
+    }
+
+    public UIData setContent(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Umeng share's media.UMWeb (plain stand-in: nothing is shared).
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    public UMWeb(String url) {
+    }
+
+    public void setTitle(String title) {
+    }
+
+    public void setThumb(UMImage thumb) {
+    }
+
+    public void setDescription(String description) {
+    }
+}
