@@ -17,7 +17,7 @@
 set -euo pipefail
 BASEDIR=$(cd "${1:-.}" && pwd)
 cd "$BASEDIR"
-T=target
+T=$(mkdir -p "${2:-target}" && cd "${2:-target}" && pwd)   # the build directory (absolute)
 AAR_DIR=$T/aar
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 FRAMEWORK_API=29    # Debian's android-framework-res 10.0.0
@@ -45,7 +45,7 @@ fi
 xunzip() {  # zip-file dest-dir
   mkdir -p "$2"
   if command -v unzip >/dev/null 2>&1; then unzip -qo "$1" -d "$2"
-  else (cd "$2" && jar xf "$BASEDIR/$1"); fi
+  else (cd "$2" && jar xf "$1"); fi
 }
 # "   androidx.core:core:aar:1.5.0:compile" -> "androidx.core.core compile"
 mapfile -t LISTED < <(sed -n 's/^ *\([^: ]*\):\([^: ]*\):aar:[^:]*:\([a-z]*\).*$/\1.\2 \3/p' "$T/aar-order.txt")
@@ -119,7 +119,7 @@ aapt "${AAPT_ARGS[@]}" -J "$GEN" -F "$OUT/resources.ap_"
 CFG=$T/test-classes/com/android/tools
 mkdir -p "$CFG"
 cat > "$CFG/test_config.properties" <<PROPS
-android_resource_apk=$BASEDIR/$OUT/resources.ap_
+android_resource_apk=$OUT/resources.ap_
 android_merged_manifest=$BASEDIR/$MANIFEST
 PROPS
 echo "[android-res] ${#LISTED[@]} AARs unpacked; R.java for the app + ${#PKGS[@]} AAR packages; $OUT/resources.ap_ built" >&2

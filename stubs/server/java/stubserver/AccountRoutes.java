@@ -26,6 +26,7 @@ class AccountRoutes {
             JSONObject u = r.user();
             if (!u.getString("mobile_fmt").equals(r.p("mobile"))) throw err("手机号与当前账号不符");
             db.checkSms(r.p("mobile"), r.p("sms_code"));
+            u.put("_verified", System.currentTimeMillis());
             return null;
         });
 
@@ -33,7 +34,8 @@ class AccountRoutes {
             JSONObject u = db.userByMobile(mobile(r, "mobile"));
             if (u == null) throw err("该手机号未注册");
             String pwd = r.need("password", "请输入密码");
-            if (u.getString("_pwd").isEmpty() || !u.getString("_pwd").equals(pwd)) throw err("密码错误");
+            if (u.getString("_pwd").isEmpty()) throw err("该账号未设置登录密码，请使用验证码登录");
+            if (!u.getString("_pwd").equals(pwd)) throw err("密码错误");
             return db.userInfo(u, true);
         });
         s.on("Login/byCode", r -> {
@@ -173,7 +175,7 @@ class AccountRoutes {
         s.on("User/cancellationInfo", r -> {
             JSONObject u = r.user();
             int open = 0, ret = 0;
-            for (JSONObject od : db.mine(db.orders, u)) if (od.getIntValue("status") >= 1 && od.getIntValue("status") <= 3) open++;
+            for (JSONObject od : db.mine(db.orders, u)) if (od.getIntValue("status") >= 2 && od.getIntValue("status") <= 3) open++;
             for (JSONObject rt : db.mine(db.returns, u)) if (rt.getIntValue("status") >= 3 && rt.getIntValue("status") <= 5) ret++;
             JSONArray l = new JSONArray();
             l.add(o("id", "1", "description", "账号下没有未完成的订单", "task_status", open == 0 ? "1" : "0", "sort_order", "1"));

@@ -141,6 +141,7 @@ class CatalogRoutes {
             }
             return r.page(out);
         });
+        s.on("Article/newsList", r -> r.page(storefront(db, r, null).getJSONArray("news_list").toJavaList(JSONObject.class)));
         s.on("expresses/lists", r -> db.seed.getJSONArray("expresses"));
         s.on("Default/getStatement", r -> {
             JSONObject st = db.seed.getJSONObject("statements").getJSONObject(r.p("type", "1"));

@@ -134,8 +134,9 @@ class Db {
     void checkSms(String mobile, String code) {
         JSONObject s = mobile == null ? null : sms.get(mobile);
         if (code == null) throw err("请输入验证码");
-        if (s == null || !s.getString("code").equals(code) || s.getLongValue("time") < System.currentTimeMillis() - 10 * 60 * 1000) throw err("验证码错误或已过期");
-        sms.remove(mobile);
+        if (s == null || s.getBooleanValue("used") || !s.getString("code").equals(code) || s.getLongValue("time") < System.currentTimeMillis() - 10 * 60 * 1000)
+            throw err("验证码错误或已过期");
+        s.put("used", true);
     }
 
     boolean signedToday(JSONObject u) {

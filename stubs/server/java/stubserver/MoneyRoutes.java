@@ -52,9 +52,11 @@ class MoneyRoutes {
         });
         s.on("userWallet/findPassword", r -> {
             JSONObject u = r.user();
+            if (u.getLongValue("_verified") < System.currentTimeMillis() - 10 * 60 * 1000) throw err("请先验证手机号");
             String p1 = sixDigits(r.p("pwd1"));
             if (!p1.equals(r.p("pwd2"))) throw err("两次输入的支付密码不一致");
             u.put("_pay_pwd", p1);
+            u.remove("_verified");
             return null;
         });
 
@@ -279,6 +281,31 @@ class MoneyRoutes {
             }
             throw err("任务不存在");
         });
+        s.on("Task/index", r -> {
+            JSONObject u = r.user();
+            String today = now().substring(0, 10);
+            Set<String> done = new HashSet<>();
+            for (JSONObject t : db.mine(db.taskLog, u)) if (t.getString("date").equals(today)) done.add(t.getString("task"));
+            int fans = 0;
+            for (JSONObject f : db.users.values()) if (u.getString("user_id").equals(f.getString("_ref"))) fans++;
+            boolean[] fin = {u.getIntValue("indentity_stauts") == 2, fans > 0, done.contains("4"), done.contains("3"), db.signedToday(u)};
+            String[][] t = {{"完成实名认证", "50", "一次性任务", "去认证"}, {"邀请好友注册", "20", "每邀请1人", "去邀请"}, {"完成一笔购物", "20", "每日1次", "去购物"},
+                    {"分享一篇素材", "10", "每日1次", "去分享"}, {"每日签到", "5", "每日1次", "去签到"}};
+            JSONArray l = new JSONArray();
+            for (int i = 0; i < t.length; i++)
+                l.add(o("task_id", String.valueOf(i + 1), "title", t[i][0], "growth", "+" + t[i][1], "limit", t[i][2], "text", fin[i] ? "已完成" : t[i][3],
+                        "desc", t[i][2], "performance", fin[i] ? "1/1" : "0/1", "res_id", 0, "is_finish", fin[i] ? 1 : 0, "is_show", 1));
+            BigDecimal bonus = BigDecimal.ZERO;
+            for (JSONObject q : db.mine(db.quotaRecs, u)) if (q.getString("statusName").equals("成长值兑换") && q.getString("date").startsWith(today.substring(0, 7))) bonus = bonus.add(Db.m(q.get("amount")));
+            return o("list", l, "growth_value", u.getString("growth_value"), "month_task_consumption", f(bonus),
+                    "quota_explain", "成长值可按" + db.seed.getString("growth_to_consume_ratio") + ":1兑换消费额度");
+        });
+        s.on("User/myGrowthList", r -> {
+            JSONObject u = r.user();
+            int sum = 0;
+            for (JSONObject g : db.mine(db.growthRecs, u)) if (!g.getString("amount").startsWith("-")) sum += Integer.parseInt(g.getString("amount").substring(1));
+            return r.page(db.mine(db.growthRecs, u), o("total_growth_value", u.getString("growth_value"), "sum_growth_value", String.valueOf(sum)));
+        });
         s.on("Sign/isNotice", r -> { r.user().put("_notice", "1".equals(r.p("is_notice")) ? 1 : 2); return null; });
         s.on("Task/doProductShare", r -> { JSONObject u = r.user(); db.taskLog.add(o("_uid", u.getString("user_id"), "task", "2", "date", now().substring(0, 10))); return null; });
         s.on("Task/doMatterShare", r -> {
@@ -310,7 +337,8 @@ class MoneyRoutes {
 
         s.on("Message/getUnreadNum", r -> {
             int n = 0;
-            for (JSONObject m : db.mine(db.messages, r.user())) if (m.getIntValue("is_read") == 0) n++;
+            JSONObject u = r.userIfAny();
+            if (u != null) for (JSONObject m : db.mine(db.messages, u)) if (m.getIntValue("is_read") == 0) n++;
             return o("count", String.valueOf(n));
         });
         s.on("Message/getNewMessage", r -> {

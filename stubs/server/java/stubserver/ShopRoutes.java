@@ -83,7 +83,8 @@ class ShopRoutes {
         });
         s.on("ShoppingCart/getNum", r -> {
             int n = 0;
-            for (JSONObject c : db.mine(db.carts, r.user())) n += c.getIntValue("num");
+            JSONObject u = r.userIfAny();
+            if (u != null) for (JSONObject c : db.mine(db.carts, u)) n += c.getIntValue("num");
             return o("shopping_cart_num", String.valueOf(n));
         });
 
@@ -119,7 +120,7 @@ class ShopRoutes {
             return null;
         });
         s.on("UserAddress/showFreightInfo", r -> {
-            JSONObject u = r.user(), p = db.product(r.p("product_id")), a = address(db, u, r.p("address_id"));
+            JSONObject u = r.userIfAny(), p = db.product(r.p("product_id")), a = u == null ? null : address(db, u, r.p("address_id"));
             return o("province_and_city_name", db.seed.getString("ship_from"), "address_info", a == null ? "请选择收货地址" : a.getString("full_address"),
                     "freight_num", f(freight(db, p, a)), "address_id", a == null ? "" : a.getString("id"));
         });
@@ -134,8 +135,7 @@ class ShopRoutes {
             if (r.p("mh_id") != null) return createMh(db, r, u);
             JSONObject p = db.product(r.p("product_id"));
             checkType(p, r.p("order_type"));
-            JSONObject sku = db.sku(p, r.p("sku_id")), a = address(db, u, r.need("address_id", "请选择收货地址"));
-            if (a == null) throw err("请选择收货地址");
+            JSONObject sku = db.sku(p, r.p("sku_id")), a = db.find(db.addresses, u, "id", r.need("address_id", "请选择收货地址"), "收货地址不存在");
             int num = num(r, p);
             JSONObject q = quote(db, u, p, sku, num, a);
             if (r.p("pay_amount") != null && r.money("pay_amount").compareTo(Db.m(q.get("pay_amount"))) != 0) throw err("订单金额已变化，请重新确认订单");
@@ -502,7 +502,7 @@ class ShopRoutes {
     }
 
     static JSONObject address(Db db, JSONObject u, String id) {
-        if (id != null && !id.equals("0")) return db.find(db.addresses, u, "id", id, "收货地址不存在");
+        if (id != null && !id.equals("0")) for (JSONObject a : db.mine(db.addresses, u)) if (a.getString("id").equals(id)) return a;
         List<JSONObject> l = sortedAddresses(db, u);
         return l.isEmpty() ? null : l.get(0);
     }
@@ -700,8 +700,7 @@ class ShopRoutes {
     }
 
     static Object createMh(Db db, Req r, JSONObject u) {
-        JSONObject mh = mh(db, r.p("mh_id")), a = address(db, u, r.need("address_id", "请选择收货地址"));
-        if (a == null) throw err("请选择收货地址");
+        JSONObject mh = mh(db, r.p("mh_id")), a = db.find(db.addresses, u, "id", r.need("address_id", "请选择收货地址"), "收货地址不存在");
         String id = db.id();
         JSONObject mo = o("_uid", u.getString("user_id"), "id", id, "order_num", "MH" + fmt(System.currentTimeMillis(), "yyyyMMddHHmmss") + id, "mh_id", mh.getString("id"),
                 "mh_name", mh.getString("name"), "mh_cover", mh.getString("cover"), "pay_status", 1, "product_name", mh.getString("name"), "product_cover", mh.getString("cover"),

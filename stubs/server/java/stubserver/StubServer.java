@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.PropertyFilter;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -81,14 +82,15 @@ public class StubServer {
                 Req r = new Req(this, ex);
                 Object data;
                 synchronized (db) { data = h.h(r); }
-                env.put("code", 1); env.put("msg", "操作成功"); env.put("data", data == null ? new JSONObject() : data);
+                env.put("code", 1); env.put("msg", "操作成功"); env.put("data", data);
             } catch (ApiErr e) {
-                env.put("code", e.code); env.put("msg", e.getMessage()); env.put("data", e.data == null ? new JSONObject() : e.data);
+                env.put("code", e.code); env.put("msg", e.getMessage()); env.put("data", e.data);
             } catch (Exception e) {
                 e.printStackTrace();
-                env.put("code", 0); env.put("msg", "服务器错误: " + e); env.put("data", new JSONObject());
+                env.put("code", 0); env.put("msg", "服务器错误: " + e); env.put("data", null);
             }
-            String js = JSON.toJSONString(env, (PropertyFilter) (o, n, v) -> !n.startsWith("_"));
+            PropertyFilter hide = (o, n, v) -> !n.startsWith("_");
+            String js = env.get("data") == null ? JSON.toJSONString(env, hide, SerializerFeature.WriteMapNullValue) : JSON.toJSONString(env, hide);
             send(ex, 200, "application/json;charset=utf-8", js.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,6 +174,8 @@ public class StubServer {
             }
             return u;
         }
+
+        public JSONObject userIfAny() { return p("token") == null ? null : user(); }
 
         public JSONObject userOpt() {
             String t = p("token"), uid = p("user_id");

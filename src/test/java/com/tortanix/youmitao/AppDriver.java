@@ -12,9 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.framwork.baseapp.BaseAppConfig;
+import com.tortanix.youmitao.common.AccountManger;
+import com.tortanix.youmitao.common.BaseRequestInfo;
+import com.tortanix.youmitao.model.UserInfo;
 import com.tortanix.youmitao.ui.MainActivity;
 import com.tortanix.youmitao.ui.WelcomeActivity;
 import com.tortanix.youmitao.ui.account.FirstHintActivity;
+import com.tortanix.youmitao.ui.account.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,11 +41,49 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the backend replacement once and points the app at it (AppApplication set the named URL). */
+    /**
+     * Starts the backend replacement once and points the app at it (AppApplication set the named URL).
+     * Robolectric makes a new Application for each test: the app's singletons that hold the previous
+     * one are dropped first.
+     */
     public static StubServer server() {
         if (server == null) server = StubServer.start(0);
+        for (Class<?> c : new Class<?>[]{AccountManger.class, BaseRequestInfo.class}) {
+            try {
+                Field f = c.getDeclaredField("instance");
+                f.setAccessible(true);
+                Object held = f.get(null);
+                if (held != null && !RuntimeEnvironment.getApplication().equals(appOf(held))) f.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         BaseAppConfig.SERVICE_PATH = server.baseUrl();
         return server;
+    }
+
+    private static Object appOf(Object singleton) throws ReflectiveOperationException {
+        for (Field f : singleton.getClass().getDeclaredFields()) {
+            if (android.content.Context.class.isAssignableFrom(f.getType())) {
+                f.setAccessible(true);
+                Object c = f.get(singleton);
+                return c == null ? null : ((android.content.Context) c).getApplicationContext();
+            }
+        }
+        return null;
+    }
+
+    /** Logs in through the app's login screen with a mobile number and password. */
+    public static UserInfo login(String mobile, String password) {
+        server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_phone)).setText(mobile);
+        ((TextView) login.findViewById(R.id.et_psd)).setText(password);
+        login.findViewById(R.id.ll_agree).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
+        idleUntil("the login", () -> app.getUserInfo() != null && app.getUserInfo().token != null);
+        return app.getUserInfo();
     }
 
     /** Runs the main looper until the condition holds; HTTP answers arrive there from other threads. */

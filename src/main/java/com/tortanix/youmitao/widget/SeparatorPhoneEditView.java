@@ -2,6 +2,7 @@ package com.tortanix.youmitao.widget;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -44,7 +45,11 @@ public class SeparatorPhoneEditView extends AppCompatEditText {
                     // The cursor keeps its place counted in characters other than spaces.
                     int end = getSelectionEnd();
                     int kept = end < 0 ? raw.length() : s.subSequence(0, Math.min(end, s.length())).toString().replace(" ", "").length();
+                    // The layout's number input filter would drop the spaces, so it is lifted here.
+                    InputFilter[] filters = s.getFilters();
+                    s.setFilters(new InputFilter[0]);
                     s.replace(0, s.length(), sb);
+                    s.setFilters(filters);
                     setSelection(kept + (kept > 7 ? 2 : kept > 3 ? 1 : 0));
                 }
             }
