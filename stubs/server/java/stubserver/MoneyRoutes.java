@@ -38,7 +38,7 @@ class MoneyRoutes {
             }
             return r.page(out, o("num", u.getString("wallet_amount"), "total_num", f(in), "tobe_effective_num", "0.00"));
         });
-        s.on("UserWallet/walletIsEncrypted", r -> { JSONObject u = r.user(); u.put("is_encrypted", u.getIntValue("is_encrypted") == 1 ? 0 : 1); return null; });
+        s.on("UserWallet/walletIsEncrypted", r -> { JSONObject u = r.user(); u.put("is_encrypted", u.getIntValue("is_encrypted") == 1 ? 2 : 1); return null; });
         s.on("userWallet/checkPassword", r -> { checkPay(r.user(), r.p("pwd")); return null; });
         s.on("userWallet/resetPassword", r -> {
             JSONObject u = r.user();
@@ -106,8 +106,7 @@ class MoneyRoutes {
         });
         s.on("UserWithdrawalRecord/getAccountList", r -> {
             JSONObject a = account(db, r.user(), r.i("type", 3));
-            if (a == null) throw err("暂未绑定银行卡");
-            return a;
+            return a != null ? a : o("id", "", "type", r.i("type", 3), "is_exist", 0, "account", "", "realname", "", "belong_bank", "", "mobile", "");
         });
         s.on("UserWithdrawalRecord/deleteAccount", r -> { db.accounts.remove(db.find(db.accounts, r.user(), "id", r.p("id"), "账户不存在")); return null; });
         s.on("userWithdrawalRecord/lists", r -> {

@@ -1,5 +1,4 @@
-// Stand-in for Umeng share's UMShareAPI (plain stand-in): third-party sign-in answers with a local test
-// account so the app's own login/binding code after it runs.
+// Stand-in for Umeng share's UMShareAPI (plain stand-in): third-party sign-in answers that it did not happen.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,8 +9,6 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
@@ -24,14 +21,9 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        Map<String, String> user = new HashMap<>();
-        user.put("openid", "local_test_openid");
-        user.put("uid", "local_test_openid");
-        user.put("screen_name", "测试用户");
-        user.put("profile_image_url", "");
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            listener.onComplete(platform, 2, user);
+            listener.onError(platform, 2, new Throwable("微信授权不可用"));
         });
     }
 

@@ -37,17 +37,23 @@ import stubserver.StubServer;
 /** Drives the app under Robolectric the way a user does, against the local backend replacement. */
 public final class AppDriver {
     private static StubServer server;
+    private static Object serverApp;
 
     private AppDriver() {
     }
 
     /**
-     * Starts the backend replacement once and points the app at it (AppApplication set the named URL).
+     * Starts a fresh backend replacement for each test (each test has its own Application) and points
+     * the app at it (AppApplication set the named URL).
      * Robolectric makes a new Application for each test: the app's singletons that hold the previous
      * one are dropped first.
      */
     public static StubServer server() {
-        if (server == null) server = StubServer.start(0);
+        if (serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null) server.stop();
+            server = StubServer.start(0);
+            serverApp = RuntimeEnvironment.getApplication();
+        }
         for (Class<?> c : new Class<?>[]{AccountManger.class, BaseRequestInfo.class}) {
             try {
                 Field f = c.getDeclaredField("instance");
@@ -112,6 +118,15 @@ public final class AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Clicks a view as a user does and opens the screen it starts, which must be of this type. */
+    public static <T extends Activity> T follow(View clicked, Class<T> type) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        clicked.performClick();
+        Intent next = nextStarted(type.getSimpleName());
+        if (!next.getComponent().getClassName().equals(type.getName())) throw new AssertionError("started " + next.getComponent());
+        return open(type, next);
+    }
+
     /** The launcher through the first-run notice (agreed) and the config to the main screen. */
     public static MainActivity launch() {
         server();
@@ -144,6 +159,90 @@ public final class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** A request to the server as the logged-in app makes it (token, user_id); answers the envelope. */
+    public static com.alibaba.fastjson.JSONObject api(String path, Object... kv) {
+        StringBuilder body = new StringBuilder();
+        UserInfo u = ((AppApplication) RuntimeEnvironment.getApplication()).getUserInfo();
+        List<Object> all = new ArrayList<>(java.util.Arrays.asList(kv));
+        if (u != null) java.util.Collections.addAll(all, "token", u.token, "user_id", u.user_id);
+        for (int i = 0; i < all.size(); i += 2)
+            body.append(i == 0 ? "" : "&").append(all.get(i)).append('=').append(java.net.URLEncoder.encode(String.valueOf(all.get(i + 1)), java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return com.alibaba.fastjson.JSON.parseObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers a new account on the server (SMS code from its log) and logs it in through the app. */
+    public static UserInfo register(String mobile) {
+        server();
+        api("default/sendSMS", "mobile", mobile, "type", 3);
+        api("Login/register", "mobile", mobile, "password", "123456", "sms_code", server.lastSmsCode(mobile));
+        return login(mobile, "123456");
+    }
+
+    /** The launched main screen switched to its Mine tab. */
+    public static MainActivity mine() {
+        MainActivity main = launch();
+        ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(4).performClick();
+        idleUntil("the Mine tab", () -> main.findViewById(R.id.rl_address) != null && main.findViewById(R.id.rl_address).isShown());
+        return main;
+    }
+
+    /** The text of the latest toast, plain or in ToastUtil's own layout. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        TextView tv = t.getView().findViewById(R.id.tv_content);
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    /** Clicks as a user does: the main looper idles first (ButterKnife lets one click through per turn). */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row i of a list, laid out (null while the list has fewer rows). */
+    public static View row(androidx.recyclerview.widget.RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 2000));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+        return h == null ? null : h.itemView;
+    }
+
+    /** Clicks the first visible view under root whose text is exactly text. */
+    public static void clickText(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + visibleTexts(root));
+        click(v);
+    }
+
+    public static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Taps the list row at a position as a user does (scrolled into view first). */
+    public static void clickItem(androidx.recyclerview.widget.RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Draws the activity's window into a PNG. */

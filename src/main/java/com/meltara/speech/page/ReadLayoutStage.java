@@ -44,7 +44,12 @@ public class ReadLayoutStage extends BaseStage {
         retryView.setVisibility(View.GONE);
         TipUtil.show(tipView, adDetail, "tip_waiting");
         if (showClose == 1) {
-            handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), delaySecondClose * 1000L);
+            // 朗读已通过（结果页信息已记下）时不再显示
+            handler.postDelayed(() -> {
+                if (((StageChain) next).state.overPageResult == null) {
+                    closeView.setVisibility(View.VISIBLE);
+                }
+            }, delaySecondClose * 1000L);
         }
         ((StageChain) next).proceed();
     }

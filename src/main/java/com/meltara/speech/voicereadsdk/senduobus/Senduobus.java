@@ -1,11 +1,10 @@
 package com.meltara.speech.voicereadsdk.senduobus;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * SDK 内部的消息总线：post 的消息交给已注册对象中参数类型匹配的 @Subscribe 方法，在调用线程执行
+ * SDK 内部的消息总线：登记接收消息（带 @Subscribe 方法）的对象
  */
 public class Senduobus {
 
@@ -25,20 +24,5 @@ public class Senduobus {
 
     public void unregister(Object subscriber) {
         subscribers.remove(subscriber);
-    }
-
-    public void post(Object event) {
-        for (Object subscriber : subscribers) {
-            for (Method method : subscriber.getClass().getMethods()) {
-                Class<?>[] types = method.getParameterTypes();
-                if (method.isAnnotationPresent(Subscribe.class) && types.length == 1 && types[0].isInstance(event)) {
-                    try {
-                        method.invoke(subscriber, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e);
-                    }
-                }
-            }
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tortanix.youmitao.ui.Mine;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.tortanix.youmitao.R;
@@ -43,7 +42,7 @@ public class AddWithdrawAccountActivity extends BaseTitleActivity {
         EditText etAccount = findViewById(R.id.et_account);
         EditText etName = findViewById(R.id.et_name);
         if (info != null && info.is_exist == 1) {
-            etAccount.setText(TextUtils.isEmpty(info.allAccount) ? info.account : info.allAccount);
+            etAccount.setText(info.account);
             etName.setText(info.realname);
         }
         findViewById(R.id.btn_submit).setOnClickListener(v -> withdrawalP.addWithdrawalAccount(2,

@@ -1,7 +1,6 @@
 package com.tortanix.youmitao.ui.Mine;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.tortanix.youmitao.R;
@@ -48,7 +47,7 @@ public class AddWithdrawBankCardActivity extends BaseTitleActivity {
         AppUtil.bankCardInput(etAccount);
         if (info != null && info.is_exist == 1) {
             etBank.setText(info.belong_bank);
-            etAccount.setText(TextUtils.isEmpty(info.allAccount) ? info.account : info.allAccount);
+            etAccount.setText(info.account);
             etName.setText(info.realname);
             etMobile.setText(info.mobile);
         }
