@@ -225,6 +225,7 @@ class AccountRoutes {
         db.coupons.add(o("_uid", u.getString("user_id"), "id", db.id(), "title", "新人尤米券", "amount", "20.00", "can_use_amount", "20.00", "order_num", "",
                 "period", now().substring(0, 10) + " 起一年内有效", "scope", "全场通用", "time", now(), "zone", "全部商品", "_status", "1"));
         db.message(u, "1", "欢迎来到尤米淘", "注册成功，新人尤米券已放入你的账户。");
+        db.message(u, "2", "新人专享活动", "新人首单立减，点击查看活动详情");
         if (ref != null) db.message(ref, "4", "新粉丝加入", "用户" + u.getString("nickname") + "通过你的邀请码注册了尤米淘");
     }
 
@@ -249,9 +250,9 @@ class AccountRoutes {
         int paid = 0;
         for (JSONObject od : db.mine(db.orders, u)) if (od.getIntValue("status") >= 2 && od.getIntValue("status") <= 4) paid++;
         boolean a = u.getIntValue("indentity_stauts") == 2, b = fans >= 1, c = paid >= 1;
-        out.add(o("type", "1", "title", "完成实名认证", "content", a ? "已完成" : "未完成", "is_btn", a ? "0" : "1", "user_count", a ? "1" : "0", "user_config", "1"));
-        out.add(o("type", "2", "title", "邀请1位好友注册", "content", "已邀请" + fans + "人", "is_btn", b ? "0" : "1", "user_count", String.valueOf(fans), "user_config", "1"));
-        out.add(o("type", "3", "title", "完成1笔订单", "content", "已完成" + paid + "笔", "is_btn", c ? "0" : "1", "user_count", String.valueOf(paid), "user_config", "1"));
+        out.add(o("type", "1", "title", "完成实名认证", "content", "完成实名认证", "is_btn", a ? "0" : "1", "user_count", a ? "1" : "0", "user_config", "1"));
+        out.add(o("type", "2", "title", "邀请1位好友注册", "content", "邀请1位好友注册", "is_btn", b ? "0" : "1", "user_count", String.valueOf(fans), "user_config", "1"));
+        out.add(o("type", "3", "title", "完成1笔订单", "content", "完成1笔订单", "is_btn", c ? "0" : "1", "user_count", String.valueOf(paid), "user_config", "1"));
         return new boolean[]{a && b && c};
     }
 

@@ -49,6 +49,7 @@ class Db {
             for (String k : new String[]{"nickname", "code", "wallet_amount", "profit_amount", "growth_value", "realname"}) u.put(k, su.get(k));
             u.put("level", su.getIntValue("level"));
             u.put("_mili", su.getString("mili"));
+            u.put("_jiadou", su.getIntValue("jiadou"));
             u.put("_pay_pwd", su.getString("pay_pwd"));
             u.put("_reg", "2026-06-01 09:00:00");
         }

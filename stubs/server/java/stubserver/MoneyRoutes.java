@@ -145,7 +145,7 @@ class MoneyRoutes {
             JSONObject u = r.user();
             quota(db, u);
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject q : db.mine(db.quotaRecs, u)) if (q.getString("type").equals(r.p("type", "1"))) out.add(q);
+            for (JSONObject q : db.mine(db.quotaRecs, u)) if (q.getString("_type").equals(r.p("type", "1"))) out.add(q);
             return r.page(out);
         });
         s.on("User/myMiliList", r -> {
@@ -295,7 +295,7 @@ class MoneyRoutes {
                 l.add(o("task_id", String.valueOf(i + 1), "title", t[i][0], "growth", "+" + t[i][1], "limit", t[i][2], "text", fin[i] ? "已完成" : t[i][3],
                         "desc", t[i][2], "performance", fin[i] ? "1/1" : "0/1", "res_id", 0, "is_finish", fin[i] ? 1 : 0, "is_show", 1));
             BigDecimal bonus = BigDecimal.ZERO;
-            for (JSONObject q : db.mine(db.quotaRecs, u)) if (q.getString("statusName").equals("成长值兑换") && q.getString("date").startsWith(today.substring(0, 7))) bonus = bonus.add(Db.m(q.get("amount")));
+            for (JSONObject q : db.mine(db.quotaRecs, u)) if (q.getString("type").equals("成长值兑换") && q.getString("date").startsWith(today.substring(0, 7))) bonus = bonus.add(Db.m(q.get("amount")));
             return o("list", l, "growth_value", u.getString("growth_value"), "month_task_consumption", f(bonus),
                     "quota_explain", "成长值可按" + db.seed.getString("growth_to_consume_ratio") + ":1兑换消费额度");
         });
@@ -432,8 +432,8 @@ class MoneyRoutes {
 
     static void useQuota(Db db, JSONObject u, BigDecimal delta, String name) {
         u.put("_quota", f(Db.m(u.get("_quota")).add(delta)));
-        db.quotaRecs.add(o("_uid", u.getString("user_id"), "id", db.id(), "amount", (delta.signum() >= 0 ? "+" : "") + f(delta), "type", delta.signum() >= 0 ? "1" : "2",
-                "date", now(), "statusName", name));
+        db.quotaRecs.add(o("_uid", u.getString("user_id"), "id", db.id(), "amount", (delta.signum() >= 0 ? "+" : "") + f(delta), "_type", delta.signum() >= 0 ? "1" : "2",
+                "type", name, "date", now(), "statusName", delta.signum() >= 0 ? "已到账" : "已使用"));
     }
 
     static void expireCoupons(Db db) {

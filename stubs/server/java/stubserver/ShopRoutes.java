@@ -165,7 +165,7 @@ class ShopRoutes {
                     "price", q.getString("_price"), "num", String.valueOf(num), "amount", q.getString("amount"), "freight_amount", q.getString("freight"),
                     "premium_coupon", q.getString("premium_coupon"), "use_mili", f(mili), "jiadou_amount", "0.00", "pay_amount", q.getString("pay_amount"),
                     "total_price", f(amount.add(Db.m(q.get("freight")))), "real_price", q.getString("pay_amount"), "business_name", p.getString("business_name"),
-                    "business_logo", p.getString("business_logo"), "has_refund", 0, "refund_status_name", "", "delivery_name", "快递配送", "delivery_type", 1,
+                    "business_logo", p.getString("business_logo"), "has_refund", 0, "refund_status_name", "", "delivery_name", p.getString("product_type").equals("2") ? "待选择提货或寄售" : "快递配送", "delivery_type", p.getString("product_type").equals("2") ? 0 : 1,
                     "add_time", now(), "pay_time", "", "shipping_time", "", "finish_time", "", "receiver_name", a.getString("contact"),
                     "receiver_mobile", a.getString("mobile"), "address", a.getString("full_address"), "express_number", "", "express_name", "",
                     "order_product_id", id, "consumption_quota", p.getString("product_type").equals("3") ? f(amount) : "0.00", "refund_method", 0,
@@ -283,8 +283,7 @@ class ShopRoutes {
             event(od, "已签收，感谢使用");
             for (JSONObject e : db.earnings) if (od.getString("id").equals(e.getString("_order")) && e.getString("_status").equals("3")) {
                 e.put("_status", "1"); e.put("pay_status", "已到账");
-                JSONObject ref = db.users.get(e.getString("_uid"));
-                ref.put("profit_amount", f(Db.m(ref.get("profit_amount")).add(Db.m(e.get("postal_amount")))));
+                MoneyRoutes.profit(db, db.users.get(e.getString("_uid")), Db.m(e.get("postal_amount")), "推广收益");
             }
             for (JSONObject c : db.coupons) if (od.getString("id").equals(c.getString("_order")) && c.getString("_status").equals("4")) c.put("_status", "1");
             return null;
@@ -321,6 +320,7 @@ class ShopRoutes {
             JSONObject od = wholesale(db, r.user(), r.p("order_id"));
             if (od.containsKey("_ware")) throw err("该订单已处理");
             od.put("_ware", "pickup");
+            od.put("delivery_type", 1); od.put("delivery_name", "快递配送");
             return null;
         });
         s.on("wholesaleProductDepositoryArea/lists", r -> {
@@ -334,6 +334,7 @@ class ShopRoutes {
             db.deposits.remove(d);
             JSONObject od = db.find(db.orders, u, "id", d.getString("order_id"), "订单不存在");
             od.put("_ware", "pickup");
+            od.put("delivery_type", 1); od.put("delivery_name", "快递配送");
             setStatus(od, 2);
             return null;
         });
@@ -349,7 +350,7 @@ class ShopRoutes {
             JSONObject u = r.user(), od = order(db, u, r.p("order_id"), r.p("order_type"));
             refundable(db, od);
             JSONArray methods = new JSONArray();
-            for (JSONObject m : Db.list(db.seed, "refund_methods")) if (od.getIntValue("status") != 2 || m.getString("id").equals("0")) methods.add(m);
+            methods.addAll(Db.list(db.seed, "refund_methods"));
             return o("price", od.getString("price"), "cover", od.getString("cover"), "name", od.getString("name"), "attribute_name", od.getString("attribute_name"),
                     "num", od.getString("num"), "refund_money", od.getString("pay_amount"), "reason_list", db.seed.getJSONArray("refund_reasons"), "method_list", methods);
         });
@@ -357,7 +358,7 @@ class ShopRoutes {
             JSONObject u = r.user(), od = order(db, u, r.p("order_id"), r.p("order_type"));
             refundable(db, od);
             int method = r.i("refund_method", -1);
-            if (method < 0 || method > 2 || od.getIntValue("status") == 2 && method != 0) throw err("请选择退款方式");
+            if (method < 0 || method > 2) throw err("请选择退款方式");
             String reason = null;
             for (JSONObject x : Db.list(db.seed, "refund_reasons")) if (x.getString("id").equals(r.p("reason"))) reason = x.getString("val");
             if (reason == null) throw err("请选择退款原因");
@@ -383,7 +384,7 @@ class ShopRoutes {
             od.put("refund_method", method);
             setStatus(od, 7);
             if (method == 0) finishReturn(db, ret);
-            else setRet(ret, 4);
+            else setRet(ret, 3);
             return null;
         });
         s.on("returnOrder/lists", r -> {
@@ -635,7 +636,7 @@ class ShopRoutes {
                 mo.put("express_no", "SF" + mo.getString("order_num").substring(2)); mo.put("format_shipping_time", now());
                 event(mo, "商家已发货，快件已揽收");
             }
-        for (JSONObject x : db.returns) if (x.getIntValue("status") == 5) finishReturn(db, x);
+        for (JSONObject x : db.returns) if (x.getIntValue("status") == 5) finishReturn(db, x); else if (x.getIntValue("status") == 3) setRet(x, 4);
     }
 
     static void finishReturn(Db db, JSONObject x) {

@@ -19,10 +19,6 @@ public class LabelsView extends ViewGroup {
     private OnLabelClickListener onLabelClickListener;
     private OnLabelSelectChangeListener onLabelSelectChangeListener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = (int) (8 * getResources().getDisplayMetrics().density);

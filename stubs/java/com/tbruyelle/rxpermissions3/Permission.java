@@ -2,11 +2,9 @@
 package com.tbruyelle.rxpermissions3;
 
 public class Permission {
-    public final String name;
     public final boolean granted;
 
-    public Permission(String name, boolean granted) {
-        this.name = name;
+    public Permission(boolean granted) {
         this.granted = granted;
     }
 }

@@ -50,7 +50,7 @@ public class RxPermissions {
             List<String> toAsk = new ArrayList<>();
             for (String p : permissions) {
                 if (ContextCompat.checkSelfPermission(ask.requireContext(), p) == PackageManager.PERMISSION_GRANTED) {
-                    answers.add(Observable.just(new Permission(p, true)));
+                    answers.add(Observable.just(new Permission(true)));
                     continue;
                 }
                 PublishSubject<Permission> subject = ask.pending.get(p);
@@ -74,7 +74,7 @@ public class RxPermissions {
             for (int i = 0; i < permissions.length; i++) {
                 PublishSubject<Permission> subject = pending.remove(permissions[i]);
                 if (subject == null) continue;
-                subject.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+                subject.onNext(new Permission(grantResults[i] == PackageManager.PERMISSION_GRANTED));
                 subject.onComplete();
             }
         }

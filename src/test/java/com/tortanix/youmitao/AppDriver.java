@@ -53,6 +53,7 @@ public final class AppDriver {
             if (server != null) server.stop();
             server = StubServer.start(0);
             serverApp = RuntimeEnvironment.getApplication();
+            dropLastTest();
         }
         for (Class<?> c : new Class<?>[]{AccountManger.class, BaseRequestInfo.class}) {
             try {
@@ -65,7 +66,44 @@ public final class AppDriver {
             }
         }
         BaseAppConfig.SERVICE_PATH = server.baseUrl();
+        // A click ending the last test left ButterKnife's one-click-per-frame latch shut: its reopening went with that looper.
+        try {
+            Field latch = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            latch.setAccessible(true);
+            latch.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
+    }
+
+    /** The last test's screens stay registered for the app's events and its answers still arrive: both are dropped. */
+    private static void dropLastTest() {
+        com.example.framwork.noHttp.CallServer.getRequestInstance().stopAll();
+        try {
+            Field f = com.example.framwork.baseapp.AppManager.class.getDeclaredField("activityStack");
+            f.setAccessible(true);
+            for (Object o : new ArrayList<>((List<?>) f.get(com.example.framwork.baseapp.AppManager.getAppManager()))) {
+                Activity a = (Activity) o;
+                if (a.getApplication() == RuntimeEnvironment.getApplication()) continue;
+                unregister(a);
+                if (a instanceof androidx.fragment.app.FragmentActivity) unregister(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager());
+                com.example.framwork.baseapp.AppManager.getAppManager().removeActivity(a);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void unregister(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment fr : fm.getFragments()) {
+            unregister(fr);
+            unregister(fr.getChildFragmentManager());
+        }
+    }
+
+    private static void unregister(Object o) {
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(o)) org.greenrobot.eventbus.EventBus.getDefault().unregister(o);
     }
 
     private static Object appOf(Object singleton) throws ReflectiveOperationException {
@@ -98,13 +136,19 @@ public final class AppDriver {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + " (last toast: " + toast() + ")");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** For @After: answers still on their way are dropped (as when the app closes) and the looper's due work runs. */
+    public static void settle() {
+        com.example.framwork.noHttp.CallServer.getRequestInstance().stopAll();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** The next activity the app started, waiting for it. */

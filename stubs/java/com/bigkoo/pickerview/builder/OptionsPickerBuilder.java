@@ -9,19 +9,13 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
-    private String title;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public OptionsPickerBuilder setTitleText(String title) {
-        this.title = title;
-        return this;
-    }
-
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, title, listener);
+        return new OptionsPickerView<>(context, listener);
     }
 }

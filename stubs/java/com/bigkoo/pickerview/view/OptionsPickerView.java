@@ -18,7 +18,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<List<T>> options2;
     private List<List<List<T>>> options3;
 
-    public OptionsPickerView(Context context, String title, OnOptionsSelectListener listener) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener) {
         super(context);
         this.listener = listener;
         LinearLayout row = new LinearLayout(context);
@@ -26,7 +26,7 @@ public class OptionsPickerView<T> extends BasePickerView {
             wheels[i] = addWheel(row);
             wheels[i].setOnValueChangedListener((p, o, n) -> fill());
         }
-        setContentView(withBar(title == null ? "" : title, row));
+        setContentView(withBar("", row));
     }
 
     public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {

@@ -24,10 +24,6 @@ public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem, SimpleIma
     private boolean isRound;
     private boolean isFull;
 
-    public SimpleImageBanner(Context context) {
-        this(context, null, 0);
-    }
-
     public SimpleImageBanner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * A page that is not an Android View: it builds rootView in initView() and fills it in initData(),
- * both run by the constructor, so rootView can be hosted in a dialog right after construction.
+ * A page that is not an Android View: the constructor runs initData() (fields the views need),
+ * then initView() (builds rootView), so rootView can be hosted in a dialog right after construction.
  */
 public abstract class QuickPageView {
     protected FragmentActivity mActivity;
@@ -14,8 +14,8 @@ public abstract class QuickPageView {
 
     public QuickPageView(FragmentActivity activity) {
         mActivity = activity;
-        initView();
         initData();
+        initView();
     }
 
     public abstract void initView();

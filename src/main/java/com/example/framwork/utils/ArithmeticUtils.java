@@ -1,6 +1,5 @@
 package com.example.framwork.utils;
 
-import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**

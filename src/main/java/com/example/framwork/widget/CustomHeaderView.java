@@ -28,10 +28,6 @@ public class CustomHeaderView extends FrameLayout {
     private final int icon;
     private OnSelectHeaderListener listener;
 
-    public CustomHeaderView(Context context) {
-        this(context, null);
-    }
-
     public CustomHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomHeaderView);

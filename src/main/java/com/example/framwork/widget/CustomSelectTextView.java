@@ -23,10 +23,6 @@ public class CustomSelectTextView extends LinearLayout {
     private final TextView tvRight;
     private final TextView tvArrow;
 
-    public CustomSelectTextView(Context context) {
-        this(context, null);
-    }
-
     public CustomSelectTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -17,10 +17,6 @@ import androidx.core.content.ContextCompat;
 public class CustomerClearEditText extends AppCompatEditText {
     private final Drawable clearDrawable;
 
-    public CustomerClearEditText(Context context) {
-        this(context, null);
-    }
-
     public CustomerClearEditText(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }

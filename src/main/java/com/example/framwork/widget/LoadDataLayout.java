@@ -53,10 +53,6 @@ public class LoadDataLayout extends FrameLayout {
     private OnReloadListener onReloadListener;
     private OnClickListener reloadBtnOnClick;
 
-    public LoadDataLayout(Context context) {
-        this(context, null);
-    }
-
     public LoadDataLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoadDataLayout);

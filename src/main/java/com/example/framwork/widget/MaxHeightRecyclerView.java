@@ -15,10 +15,6 @@ import com.example.framwork.R;
 public class MaxHeightRecyclerView extends RecyclerView {
     private int maxHeight;
 
-    public MaxHeightRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public MaxHeightRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);

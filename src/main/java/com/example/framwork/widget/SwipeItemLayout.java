@@ -17,10 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SwipeItemLayout extends FrameLayout {
 
-    public SwipeItemLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

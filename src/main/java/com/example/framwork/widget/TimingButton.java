@@ -21,10 +21,6 @@ public class TimingButton extends AppCompatButton {
     private CharSequence originalText;
     private CountDownTimer timer;
 
-    public TimingButton(Context context) {
-        this(context, null);
-    }
-
     public TimingButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TimingButton);

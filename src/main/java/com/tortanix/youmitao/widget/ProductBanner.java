@@ -19,10 +19,6 @@ public class ProductBanner extends BaseIndicatorBanner<BannerItem, ProductBanner
 
     private int errorResourceId;
 
-    public ProductBanner(Context context) {
-        this(context, null, 0);
-    }
-
     public ProductBanner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

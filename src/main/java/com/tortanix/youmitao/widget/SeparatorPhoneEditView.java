@@ -14,10 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class SeparatorPhoneEditView extends AppCompatEditText {
 
-    public SeparatorPhoneEditView(Context context) {
-        this(context, null);
-    }
-
     public SeparatorPhoneEditView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }

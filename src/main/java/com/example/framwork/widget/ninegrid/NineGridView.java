@@ -23,10 +23,6 @@ public class NineGridView extends ViewGroup {
     private int columns = 3;
     private NineGridViewClickAdapter adapter;
 
-    public NineGridView(Context context) {
-        this(context, null);
-    }
-
     public NineGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float dp = getResources().getDisplayMetrics().density;

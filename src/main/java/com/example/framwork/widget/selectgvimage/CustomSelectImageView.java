@@ -41,10 +41,6 @@ public class CustomSelectImageView extends RecyclerView {
     private final int addSrc;
     private final int delSrc;
 
-    public CustomSelectImageView(Context context) {
-        this(context, null);
-    }
-
     public CustomSelectImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomSelectImageView);

@@ -18,10 +18,6 @@ public class CommonScrollTabLayout extends HorizontalScrollView {
     private final CommonTabLayout tabLayout;
     private OnTabSelectListener listener;
 
-    public CommonScrollTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonScrollTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

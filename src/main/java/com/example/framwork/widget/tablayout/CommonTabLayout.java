@@ -29,10 +29,6 @@ public class CommonTabLayout extends LinearLayout {
     private float textSize;
     private final boolean wrapTabs;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         wrapTabs = false;

@@ -167,6 +167,7 @@ public class WithdrawalActivity extends BaseTitleActivity implements PayCenterDi
             });
         }
         initAgreement();
+        setAgreement();
         agreementP = new MinePresenter(mActivity);
     }
 
