@@ -5,6 +5,7 @@ import static com.tortanix.youmitao.AppDriver.nextStarted;
 import static com.tortanix.youmitao.AppDriver.open;
 import static com.tortanix.youmitao.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,11 +95,7 @@ public class AccountJobsTest {
     }
 
     static void awaitToast(String text) {
-        try {
-            idleUntil("toast " + text, () -> text.equals(toast()));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + ", latest toast: " + toast());
-        }
+        idleUntil("toast " + text, () -> text.equals(toast()));
     }
 
     /** Job 7: the Mine tab asks for a login; a wrong password is refused, the right one logs in and Mine shows the account. */
@@ -225,7 +222,7 @@ public class AccountJobsTest {
         login.wxLogin();
         awaitToast("第三方登陆失败：微信授权不可用");
         assertNull(user());
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     /** Job 10: a WeChat login with no account binds a phone number (with invite code) and logs in. */

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tortanix.youmitao.ui.MainActivity;
 import com.tortanix.youmitao.ui.Mine.AddressActivity;
 import com.tortanix.youmitao.ui.Mine.AddressDetailActivity;
+import com.tortanix.youmitao.ui.home.ProductDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,8 @@ public class AddressJobsTest {
         ((TextView) edit.findViewById(R.id.et_address)).setText("滨海大道200号");
         AppDriver.click(edit.findViewById(R.id.btn_submit));
         AppDriver.idleUntil("the edit on the server", () -> "滨海大道200号".equals(addresses().getJSONObject(0).getString("address")));
+        AppDriver.idleUntil("the list reloaded after the edit", () -> edit.isFinishing()
+                && ((TextView) row(list, 0).findViewById(R.id.tv_address)).getText().toString().endsWith("滨海大道200号"));
 
         clickRow(list, 1, R.id.tv_del);
         dialogClick("删除");
@@ -118,5 +121,28 @@ public class AddressJobsTest {
         AppDriver.click(add.findViewById(R.id.btn_submit));
         assertEquals("请输入有效详细地址", AppDriver.toast());
         assertEquals(0, addresses().size());
+    }
+
+    @Test
+    public void pickAnAddressForTheFreightOnAProduct() {
+        AppDriver.register("13911000004");
+        CheckoutJobsTest.addAddress("北京收货人", "110000");
+        JSONObject far = CheckoutJobsTest.addAddress("新疆收货人", "650000");
+        ProductDetailActivity detail = AppDriver.open(ProductDetailActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ProductDetailActivity.class).putExtra("id", "102").putExtra("type", "1"));
+        AppDriver.idleUntil("the freight to the default address", () -> "8.00".equals(CheckoutJobsTest.text(detail, R.id.tv_freight)));
+        // The row answers once the product's quota has arrived too.
+        AppDriver.idleUntil("the address picker", () -> {
+            AppDriver.click(detail.findViewById(R.id.tv_address_detail));
+            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        android.content.Intent pick = AppDriver.nextStarted("the address picker");
+        assertEquals(5, pick.getIntExtra("comeWhere", 0));
+        AddressActivity list = AppDriver.open(AddressActivity.class, pick);
+        AppDriver.idleUntil("two rows", () -> AppDriver.row(list.findViewById(R.id.rv_content), 1) != null);
+        AppDriver.click(row(list, 1).findViewById(R.id.rl_root));
+        assertTrue(list.isFinishing());
+        AppDriver.idleUntil("the freight to the far address", () -> "18.00".equals(CheckoutJobsTest.text(detail, R.id.tv_freight)));
+        assertEquals(far.getString("full_address"), CheckoutJobsTest.text(detail, R.id.tv_address_detail));
     }
 }

@@ -8,9 +8,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,11 +18,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.framwork.widget.customtoolbar.CommonTitle;
+import com.flyco.banner.widget.Banner.base.BaseBanner;
 import com.google.android.material.tabs.TabLayout;
-
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tortanix.youmitao.ui.MainActivity;
+import com.tortanix.youmitao.ui.account.LoginActivity;
 import com.tortanix.youmitao.ui.Mine.ArticleActivity;
 import com.tortanix.youmitao.ui.common.activity.TitleAdActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
@@ -30,21 +33,27 @@ import com.tortanix.youmitao.ui.home.ProductListActivity;
 import com.tortanix.youmitao.ui.home.HomeFragment;
 import com.tortanix.youmitao.ui.home.SearchActivity;
 import com.tortanix.youmitao.ui.home.SimpleScannerActivity;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
-/** Jobs 41-45: Home from the server's layout, ad targets, a themed ad page, categories, product lists. */
+/** Jobs 41-47, 54, 55: Home from the server's layout, ad targets, a themed ad page, categories, product lists, search, scan, discover and material centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class BrowseJobsTest {
+    @After
+    public void tearDown() {
+        settle();
+    }
+
     private static List<String> texts(android.app.Activity a) {
         return visibleTexts(a.getWindow().getDecorView());
     }
@@ -66,11 +75,23 @@ public class BrowseJobsTest {
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(List.of("数码", "盲盒", "热卖推荐", "更多", "精选好物", "米加 X1 智能手机")));
 
+        ViewPager banner = ((BaseBanner<?, ?>) main.findViewById(R.id.sib_top_ad)).getViewPager();
+        banner.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < banner.getChildCount(); i++)
+            if (banner.getChildAt(i).getLeft() == banner.getScrollX()) banner.getChildAt(i).performClick();
+        Intent web = nextStarted("the banner's web page");
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("h5/notice"));
+        assertEquals("平台公告", web.getStringExtra("title"));
+
         clickItem(main.findViewById(R.id.rv_menu), 0);
         Intent list = nextStarted("the menu's product list");
         assertEquals(ProductListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("1", list.getStringExtra("cate_id"));
         assertEquals("数码", list.getStringExtra("title"));
+
+        clickItem(main.findViewById(R.id.rv_menu), 3);
+        assertEquals("the blind box needs a login", LoginActivity.class.getName(), nextStarted("the login").getComponent().getClassName());
 
         clickItem(main.findViewById(R.id.rv_menu), 4);
         assertEquals(ArticleActivity.class.getName(), nextStarted("the sub-page").getComponent().getClassName());

@@ -21,10 +21,13 @@ import com.example.framwork.widget.customtoolbar.CommonTitle;
 import com.tortanix.youmitao.ui.home.model.SkuInfo;
 import com.tortanix.youmitao.ui.MainActivity;
 import com.tortanix.youmitao.ui.cart.CartFragment;
+import com.tortanix.youmitao.ui.common.activity.WhiteAdActivity;
+import com.tortanix.youmitao.ui.common.model.TagPageBean;
 import com.tortanix.youmitao.ui.Mine.CollectActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
 import com.tortanix.youmitao.ui.retail.OrderConfirmActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +41,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class CartJobsTest {
+    @After
+    public void tearDown() {
+        settle();
+    }
+
     private static JSONArray list(String path) {
         return api(path, "perpage", 100).getJSONObject("data").getJSONArray("list");
     }
@@ -52,6 +60,10 @@ public class CartJobsTest {
     private static View cartTab() {
         MainActivity main = launch();
         ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(3).performClick();
+        return cartOf(main);
+    }
+
+    private static View cartOf(MainActivity main) {
         View[] cart = new View[1];
         idleUntil("the cart tab", () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CartFragment) cart[0] = f.getView();
@@ -108,7 +120,13 @@ public class CartJobsTest {
         register("13910200002");
         api("shoppingCart/add", "product_id", "102", "product_type", "1", "num", 1);
         api("shoppingCart/add", "product_id", "103", "product_type", "1", "num", 1);
-        View main = cartTab();
+        // reached from an ad page's cart button
+        MainActivity home = launch();
+        TagPageBean page = new TagPageBean();
+        page.tags = new ArrayList<>();
+        WhiteAdActivity ad = open(WhiteAdActivity.class, new Intent(home, WhiteAdActivity.class).putExtra("tagPageBean", page).putExtra("type", "1"));
+        ad.findViewById(R.id.iv_cart).performClick();
+        View main = cartOf(home);
         RecyclerView rv = main.findViewById(R.id.rv_content);
         idleUntil("the lines", () -> findText(rv, "米加 运动智能手表") != null);
         CommonTitle title = main.findViewById(R.id.action_bar);

@@ -157,9 +157,9 @@ public class EarningJobsTest {
         AppDriver.idleUntil("the 淘管家", () -> WalletJobsTest.texts(t).contains("138****0002"));
         MemberDetailActivity m = AppDriver.follow(WalletJobsTest.row(list(vp.getChildAt(0)), 0), MemberDetailActivity.class);
         AppDriver.idleUntil("the member", () -> WalletJobsTest.texts(m).contains("138****0002"));
-        assertTrue(WalletJobsTest.texts(m).contains("64.00"));
+        assertEquals("64.00", text(m, R.id.tv_total_amount));
+        assertEquals("1", text(m, R.id.tv_direct_num));
         assertTrue(WalletJobsTest.texts(m).contains("尤米用户"));
-        assertTrue(WalletJobsTest.texts(m).toString(), WalletJobsTest.texts(m).contains("1"));
     }
 
     static MineShapeActivity invite() {

@@ -48,19 +48,6 @@ public class OrderJobsTest {
         return ((TabFragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView().findViewById(R.id.rv_content);
     }
 
-    /** The row of the current page whose view id shows text (waiting for it). */
-    static View rowWith(FragmentActivity a, int id, String text) {
-        View[] found = new View[1];
-        AppDriver.idleUntil("a row with " + text, () -> {
-            for (int i = 0; ; i++) {
-                View r = AppDriver.row(page(a), i);
-                if (r == null) return false;
-                if (text.equals(((TextView) r.findViewById(id)).getText().toString())) return (found[0] = r) != null;
-            }
-        });
-        return found[0];
-    }
-
     /** Places (and optionally pays from the wallet) an order the way the app's confirm and pay screens do. */
     static String placeOrder(String productId, boolean pay) {
         JSONObject q = AppDriver.api("order/confirm", "product_id", productId, "num", 1, "order_type", "1").getJSONObject("data");
@@ -90,10 +77,10 @@ public class OrderJobsTest {
         String numB = order(b).getString("order_num");
         MainActivity main = AppDriver.mine();
         SellOrderActivity toPay = openFromMine(main, R.id.rl_order_wait_pay, SellOrderActivity.class);
-        AppDriver.click(rowWith(toPay, R.id.tv_title, "米加 运动智能手表").findViewById(R.id.tv_cancel));
+        AppDriver.click(rowFor(toPay, a).findViewById(R.id.tv_cancel));
         AppDriver.idleUntil("the cancel", () -> order(a).getIntValue("status") == 5);
 
-        AppDriver.click(rowWith(toPay, R.id.tv_title, "声悦 真无线蓝牙耳机"));
+        AppDriver.click(rowFor(toPay, b));
         OrderDetailActivity detail = AppDriver.open(OrderDetailActivity.class, AppDriver.nextStarted("the order detail"));
         AppDriver.idleUntil("the detail", () -> "待付款".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
         assertTrue(detail.findViewById(R.id.ll_down).isShown());
@@ -109,7 +96,7 @@ public class OrderJobsTest {
         assertEquals(5, order(b).getIntValue("status"));
 
         SellOrderActivity all = openFromMine(main, R.id.ll_order_all, SellOrderActivity.class);
-        View closed = rowWith(all, R.id.tv_title, "声悦 真无线蓝牙耳机");
+        View closed = rowFor(all, b);
         assertEquals("删除订单", ((TextView) closed.findViewById(R.id.tv_pay)).getText().toString());
         AppDriver.click(closed.findViewById(R.id.tv_pay));
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -125,7 +112,7 @@ public class OrderJobsTest {
         JSONObject od = order(id);
         MainActivity main = AppDriver.mine();
         SellOrderActivity toReceive = openFromMine(main, R.id.rl_order_wait_shou, SellOrderActivity.class);
-        AppDriver.click(rowWith(toReceive, R.id.tv_title, "米加 运动智能手表"));
+        AppDriver.click(rowFor(toReceive, id));
         OrderDetailActivity detail = AppDriver.open(OrderDetailActivity.class, AppDriver.nextStarted("the order detail"));
         AppDriver.idleUntil("the detail", () -> "待收货".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
         assertTrue(AppDriver.visibleTexts(detail.getWindow().getDecorView()).contains(od.getString("express_number")));
@@ -268,13 +255,13 @@ public class OrderJobsTest {
         PaySuccessActivity done = AppDriver.open(PaySuccessActivity.class, CheckoutJobsTest.paidNext());
         assertTrue(AppDriver.visibleTexts(done.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("我要提货", "委托出让", "跳过")));
         AppDriver.click(done.findViewById(R.id.btn_right));
-        if (AppDriver.api("ucenter/personInfo").getJSONObject("data").getIntValue("consignment_agreement") != 1) {
-            android.app.Dialog agreement = ShadowDialog.getLatestDialog();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
-            AppDriver.click(agreement.findViewById(R.id.tv_dialog_submit));
-            AppDriver.idleUntil("the agreement", () -> AppDriver.api("ucenter/personInfo").getJSONObject("data").getIntValue("consignment_agreement") == 1);
-            AppDriver.click(done.findViewById(R.id.btn_right));
-        }
+        android.app.Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(!agreement.findViewById(R.id.tv_dialog_submit).isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        assertTrue(agreement.findViewById(R.id.tv_dialog_submit).isEnabled());
+        AppDriver.click(agreement.findViewById(R.id.tv_dialog_submit));
+        AppDriver.idleUntil("the agreement", () -> AppDriver.api("ucenter/personInfo").getJSONObject("data").getIntValue("consignment_agreement") == 1);
+        AppDriver.click(done.findViewById(R.id.btn_right));
         Intent consigning = AppDriver.nextStarted("the consigning list");
         assertEquals(1, consigning.getIntExtra("pos", 0));
         assertEquals(2, depositOf(x).getIntValue("_type"));

@@ -17,8 +17,11 @@ import com.tortanix.youmitao.ui.account.LoginActivity;
 import com.flyco.banner.widget.Banner.base.BaseBanner;
 import com.tortanix.youmitao.ui.home.ImagePreviewActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
+import com.tortanix.youmitao.ui.home.ShapeProductActivity;
+import com.tortanix.youmitao.ui.home.model.SkuInfo;
 import com.tortanix.youmitao.ui.retail.OrderConfirmActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ProductJobsTest {
+    @After
+    public void tearDown() {
+        settle();
+    }
+
     private static ProductDetailActivity detail(String id, String type) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("id", id).putExtra("type", type);
         ProductDetailActivity d = open(ProductDetailActivity.class, i);
@@ -49,6 +57,28 @@ public class ProductJobsTest {
         return api("shoppingCart/lists", "perpage", 100).getJSONObject("data").getJSONArray("list");
     }
 
+    /** Taps until the screen answers: its buttons stay silent until the detail and the buyer's quota have arrived. */
+    private static void tapUntil(View v, java.util.function.BooleanSupplier answered) {
+        long[] last = {0};
+        idleUntil("an answer to the tap", () -> {
+            if (answered.getAsBoolean()) return true;
+            if (System.currentTimeMillis() - last[0] > 2100) {
+                last[0] = System.currentTimeMillis();
+                click(v);
+            }
+            return answered.getAsBoolean();
+        });
+    }
+
+    private static boolean skuShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.rv_sku) != null;
+    }
+
+    private static boolean started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
     @Test
     public void detailShowsTheProductAndAddsTheChosenSpecAndQuantityToTheCart() {
         register("13910100001");
@@ -59,7 +89,7 @@ public class ProductJobsTest {
         assertTrue(t.toString(), t.containsAll(List.of("正品保障 .", "极速发货 .", "七天无理由", "请选择收货地址", "广东省 深圳市", "曜石黑;8G+128G")));
         assertEquals("0", text(d, R.id.tv_cart_num));
 
-        d.findViewById(R.id.btn_add_cart).performClick();
+        tapUntil(d.findViewById(R.id.btn_add_cart), ProductJobsTest::skuShown);
         Dialog sku = ShadowDialog.getLatestDialog();
         assertTrue(sku.isShowing());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -98,8 +128,7 @@ public class ProductJobsTest {
         ProductDetailActivity d = detail("102", "1");
         View collect = d.findViewById(R.id.btn_collect);
         assertFalse(collect.isSelected());
-        collect.performClick();
-        idleUntil("the favourite", () -> collect.isSelected());
+        tapUntil(collect, collect::isSelected);
         assertEquals("102", api("productCollect/lists").getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("product_id"));
         assertTrue(detail("102", "1").findViewById(R.id.btn_collect).isSelected());
         collect.performClick();
@@ -116,7 +145,7 @@ public class ProductJobsTest {
         idleUntil("the default address", () -> text(d, R.id.tv_address_detail).contains("科技园1号"));
         assertEquals("8.00", text(d, R.id.tv_freight));
 
-        d.findViewById(R.id.rl_freight).performClick();
+        tapUntil(d.findViewById(R.id.rl_freight), ProductJobsTest::started);
         Intent pick = nextStarted("the address list");
         assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
         AddressActivity list = open(AddressActivity.class, pick);
@@ -139,15 +168,24 @@ public class ProductJobsTest {
         api("Login/doAuth", "realname", "张三", "card_id", "11010119900307001X", "province_id", "110000");
         login("13910100004", "123456");
         ProductDetailActivity again = detail("104", "1");
-        again.findViewById(R.id.btn_pay).performClick();
+        tapUntil(again.findViewById(R.id.btn_pay), ProductJobsTest::skuShown);
         Dialog sku = ShadowDialog.getLatestDialog();
         sku.findViewById(R.id.btn_login).performClick();
         Intent order = nextStarted("the order confirmation");
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("1041", ((SkuInfo) order.getSerializableExtra("sku")).id);
+
+        // a retail product within the month's quota goes straight to the order too
+        ProductDetailActivity retail = detail("108", "3");
+        assertFalse(retail.findViewById(R.id.btn_add_cart).isShown());
+        tapUntil(retail.findViewById(R.id.btn_pay), ProductJobsTest::started);
+        Intent order3 = nextStarted("the retail order confirmation");
+        assertEquals(OrderConfirmActivity.class.getName(), order3.getComponent().getClassName());
+        assertNull(order3.getSerializableExtra("sku"));
     }
 
     @Test
-    public void shareThatDidNotHappenIsNotReported() {
+    public void shareAndPosterThatDidNotHappenAreNotReported() {
         register("13910100005");
         ProductDetailActivity d = detail("102", "1");
         d.findViewById(R.id.iv_share).performClick();
@@ -155,8 +193,17 @@ public class ProductJobsTest {
         assertTrue(share.isShowing());
         share.findViewById(R.id.tv_wx_shape).performClick();
         idleUntil("the share sheet to close", () -> !share.isShowing());
-        for (Object t : api("Sign/index").getJSONObject("data").getJSONArray("task_list"))
-            if (((JSONObject) t).getString("task_id").equals("2")) assertEquals(0, ((JSONObject) t).getIntValue("is_finish"));
+        // the poster entry is hidden in the sheet; its handler is still wired
+        d.findViewById(R.id.iv_share).performClick();
+        share.findViewById(R.id.tv_to_image).performClick();
+        ShapeProductActivity poster = open(ShapeProductActivity.class, nextStarted("the poster"));
+        List<String> t = visibleTexts(poster.getWindow().getDecorView());
+        assertTrue(t.toString(), t.containsAll(List.of("分享商品", "声悦 真无线蓝牙耳机", "¥199.00")));
+        poster.findViewById(R.id.tv_to_image).performClick();
+        assertEquals("图片保存成功", toast());
+        poster.findViewById(R.id.tv_pyq_shape).performClick();
+        for (Object o : api("Sign/index").getJSONObject("data").getJSONArray("task_list"))
+            if (((JSONObject) o).getString("task_id").equals("2")) assertEquals(0, ((JSONObject) o).getIntValue("is_finish"));
     }
 
     @Test

@@ -8,7 +8,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortanix.youmitao.ui.common.activity.BlackAdActivity;
+import com.tortanix.youmitao.ui.common.activity.WhiteAdActivity;
+import com.tortanix.youmitao.ui.common.model.AppAdTag;
+import com.tortanix.youmitao.ui.common.model.TagPageBean;
 import com.tortanix.youmitao.ui.home.CateProductListActivity;
+import com.tortanix.youmitao.ui.home.SearchActivity;
 import com.tortanix.youmitao.ui.home.EverydayUpdateActivity;
 import com.tortanix.youmitao.ui.home.NewsListActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
@@ -22,18 +27,25 @@ import com.tortanix.youmitao.ui.sell.HotHomeActivity;
 import com.tortanix.youmitao.ui.sell.SellHomeActivity;
 import com.tortanix.youmitao.ui.wholesale.WholesaleActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 48-53: storefront sub-homes (started by their intents: nothing in the tree opens them), their tag lists, ranking, category page, news. */
+/** Jobs 43, 48-53: themed ad pages, storefront sub-homes (started by their intents: nothing in the tree opens them), their tag lists, ranking, category page, news. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class StorefrontJobsTest {
+    @After
+    public void tearDown() {
+        settle();
+    }
+
     private static <T extends Activity> T start(Class<T> type) {
         server();
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
@@ -110,5 +122,29 @@ public class StorefrontJobsTest {
         clickItem(news.findViewById(R.id.rv_content), 0);
         Intent web = nextStarted("the article");
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("h5/article/1"));
+    }
+
+    @Test
+    public void themedAdPagesShowTheirSectionsWithSearchAndCart() {
+        server();
+        TagPageBean page = new TagPageBean();
+        page.android = "love_shop";
+        page.tags = new ArrayList<>();
+        for (String[] t : new String[][]{{"banner_full", "home_banner"}, {"bottom_list", "collect_rec"}}) {
+            AppAdTag tag = new AppAdTag();
+            tag.layout_id = t[0];
+            tag.tags_name = List.of(t[1]);
+            page.tags.add(tag);
+        }
+        for (Class<? extends Activity> type : List.of(WhiteAdActivity.class, BlackAdActivity.class)) {
+            Activity ad = open(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("tagPageBean", page).putExtra("type", "3"));
+            shows(ad, "心选推荐", "米加 X1 智能手机", "米加 运动智能手表");
+            ad.findViewById(R.id.tv_search).performClick();
+            Intent search = nextStarted("the search");
+            assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+            assertEquals("3", search.getStringExtra("type"));
+            ad.findViewById(R.id.iv_cart).performClick();
+            assertTrue(ad.isFinishing());
+        }
     }
 }
