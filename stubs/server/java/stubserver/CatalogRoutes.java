@@ -99,10 +99,14 @@ class CatalogRoutes {
             JSONObject d = db.productInfo(p);
             boolean spec = !Db.list(p, "sku_list").isEmpty();
             d.put("is_spec", spec ? 1 : 0);
-            String isNew = p.getString("add_time").compareTo(fmt(System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "yyyy-MM-dd HH:mm:ss")) > 0 ? "1" : "0";
-            d.put("is_new", isNew); d.put("is_new_product", isNew);
-            d.put("is_mili", p.getString("is_mili") == null ? "0" : p.getString("is_mili"));
-            d.put("mili", p.getString("mili")); d.put("mili_msg", p.getString("mili_msg")); d.put("mili_operate", p.getString("is_mili") == null ? "" : "米粒抵扣");
+            // is_new: newcomer-only product; is_new_product "2": the user already has a paid order
+            boolean bought = false, mili = "1".equals(p.getString("is_mili"));
+            if (u != null) for (JSONObject od : db.mine(db.orders, u)) bought |= od.getIntValue("status") >= 2 && od.getIntValue("status") <= 4;
+            d.put("is_new", "1".equals(p.getString("is_new")) ? "1" : "0"); d.put("is_new_product", bought ? "2" : "1");
+            d.put("is_mili", mili ? "1" : "0");
+            // mili_msg "1": too little mili; mili_operate "2": buy now only
+            d.put("mili", p.getString("mili")); d.put("mili_msg", mili && u != null && Db.m(u.get("_mili")).compareTo(Db.m(p.get("mili"))) < 0 ? "1" : "0");
+            d.put("mili_operate", p.getString("mili_operate") == null ? "1" : p.getString("mili_operate"));
             d.put("qrcode_url", db.base + "img/qr_p" + p.getString("product_id") + ".png");
             d.put("content_url", db.base + "h5/product/" + p.getString("product_id"));
             d.put("img_list", Arrays.asList(p.getString("cover"), db.base + "img/p" + p.getString("product_id") + "_2.png", db.base + "img/p" + p.getString("product_id") + "_3.png"));

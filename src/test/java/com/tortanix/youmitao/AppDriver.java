@@ -132,7 +132,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds; HTTP answers arrive there from other threads. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -185,6 +185,22 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void miliProductWantsEnoughMiliAndNewcomerProductANewcomer() {
+        CheckoutJobsTest.buyer("13800000002"); // seeded: no mili, wallet and pay password
+        ProductDetailActivity mili = detail("110", "1");
+        assertFalse(mili.findViewById(R.id.btn_add_cart).isShown());
+        tapUntil(mili.findViewById(R.id.btn_pay), () -> "米粒不足".equals(toast()));
+        assertFalse(started());
+
+        assertEquals("1", api("product/detail", "id", "107").getJSONObject("data").getString("is_new_product"));
+        CouponJobsTest.buy("102");
+        ProductDetailActivity tea = detail("107", "2");
+        tapUntil(tea.findViewById(R.id.btn_pay), () -> "您不是新人".equals(toast()));
+        assertFalse(started());
+        assertEquals("2", api("product/detail", "id", "107").getJSONObject("data").getString("is_new_product"));
+    }
+
+    @Test
     public void shareAndPosterThatDidNotHappenAreNotReported() {
         register("13910100005");
         ProductDetailActivity d = detail("102", "1");

@@ -255,6 +255,20 @@ public class SettingsJobsTest {
         assertEquals(1, api("ucenter/personInfo").getJSONObject("data").getIntValue("level"));
         click(uc, R.id.btn_push);
         assertEquals(MineShapeActivity.class.getName(), started("the share page"));
+
+        // the seeded 13800000002 (code 3TAO9XQ) meets them: real name, one invited friend, one paid order
+        String fan = newMobile();
+        api("default/sendSMS", "mobile", fan, "type", 3);
+        api("Login/register", "mobile", fan, "password", "123456", "sms_code", AppDriver.server().lastSmsCode(fan), "code", "3TAO9XQ");
+        CheckoutJobsTest.buyer("13800000002");
+        CouponJobsTest.buy("102");
+        ProfileJobsTest.mineView(AppDriver.mine(), R.id.tv_level).performClick();
+        UserCenterActivity up = open(UserCenterActivity.class, nextStarted("the upgrade page"));
+        idleUntil("the conditions", () -> AppDriver.visibleTexts(up.findViewById(R.id.rv_content)).contains("完成1笔订单"));
+        click(up, R.id.btn_up);
+        idleUntil("the upgrade", () -> "已发送请求".equals(toast()));
+        assertTrue(up.isFinishing());
+        assertEquals(2, api("ucenter/personInfo").getJSONObject("data").getIntValue("level"));
     }
 
     /** Job 36: a consignment row first asks to accept the agreement after a 15 s countdown; accepted, the row opens. */
