@@ -162,7 +162,7 @@ class MoneyRoutes {
             int g = r.i("growth", 0), ratio = db.seed.getIntValue("growth_to_consume_ratio");
             if (g <= 0) throw err("请输入兑换的成长值");
             if (g > u.getIntValue("growth_value")) throw err("成长值不足");
-            BigDecimal c = BigDecimal.valueOf(g).divide(BigDecimal.valueOf(ratio), 2, RoundingMode.DOWN);
+            BigDecimal c = BigDecimal.valueOf((long) g * ratio);
             quota(db, u);
             db.addGrowth(u, -g, "兑换消费额度");
             useQuota(db, u, c, "成长值兑换");
@@ -297,7 +297,7 @@ class MoneyRoutes {
             BigDecimal bonus = BigDecimal.ZERO;
             for (JSONObject q : db.mine(db.quotaRecs, u)) if (q.getString("type").equals("成长值兑换") && q.getString("date").startsWith(today.substring(0, 7))) bonus = bonus.add(Db.m(q.get("amount")));
             return o("list", l, "growth_value", u.getString("growth_value"), "month_task_consumption", f(bonus),
-                    "quota_explain", "成长值可按" + db.seed.getString("growth_to_consume_ratio") + ":1兑换消费额度");
+                    "quota_explain", "成长值可按1:" + db.seed.getString("growth_to_consume_ratio") + "兑换消费额度");
         });
         s.on("User/myGrowthList", r -> {
             JSONObject u = r.user();

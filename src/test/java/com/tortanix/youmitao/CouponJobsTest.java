@@ -120,9 +120,9 @@ public class CouponJobsTest {
         c.findViewById(R.id.tv_trans).performClick();
         ExchangeRecordActivity r = AppDriver.open(ExchangeRecordActivity.class, AppDriver.nextStarted("the exchange records"));
         assertEquals("兑换成功", AppDriver.toast());
-        AppDriver.idleUntil("the record", () -> WalletJobsTest.texts(r).contains("-30") && WalletJobsTest.texts(r).contains("+3.00"));
+        AppDriver.idleUntil("the record", () -> WalletJobsTest.texts(r).contains("-30") && WalletJobsTest.texts(r).contains("+300.00"));
         assertEquals("20", WalletJobsTest.data("Exchange/index").getString("growth_value"));
-        assertEquals("2003.00", WalletJobsTest.data("Exchange/index").getString("consume"));
+        assertEquals("2300.00", WalletJobsTest.data("Exchange/index").getString("consume"));
     }
 
     @Test
