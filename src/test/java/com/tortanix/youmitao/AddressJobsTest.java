@@ -12,6 +12,7 @@ import com.tortanix.youmitao.ui.Mine.AddressActivity;
 import com.tortanix.youmitao.ui.Mine.AddressDetailActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 91 (manage shipping addresses) and the checks of the address form. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
+    @After
+    public void tearDown() {
+        AppDriver.settle();
+    }
+
 
     static JSONArray addresses() {
         return AppDriver.api("userAddress/lists").getJSONObject("data").getJSONArray("list");

@@ -145,10 +145,16 @@ public final class AppDriver {
         }
     }
 
-    /** For @After: answers still on their way are dropped (as when the app closes) and the looper's due work runs. */
+    /**
+     * For @After: answers still on their way are dropped (as when the app closes), the looper's due work runs
+     * and the test's windows close: what still reaches their views (a late answer, an image) then lays out no
+     * screen while the next test is set up, before it has an Application.
+     */
     public static void settle() {
         com.example.framwork.noHttp.CallServer.getRequestInstance().stopAll();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (View root : new ArrayList<>(windows.getWindowViews())) windows.removeView(root, true);
     }
 
     /** The next activity the app started, waiting for it. */

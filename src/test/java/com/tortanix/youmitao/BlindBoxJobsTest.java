@@ -22,6 +22,7 @@ import com.tortanix.youmitao.ui.retail.OrderPayDialogActivity;
 import com.tortanix.youmitao.ui.web.WebViewActivity;
 import com.tortanix.youmitao.widget.NumPsEditView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import java.util.List;
 /** Jobs 122-126 (blind boxes) and 127 (H5 pages). */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxJobsTest {
+    @After
+    public void tearDown() {
+        AppDriver.settle();
+    }
+
 
     static List<JSONObject> boxes(int opened) {
         return AppDriver.api("mh/orderList", "status", opened, "perpage", 1000).getJSONObject("data").getJSONArray("list").toJavaList(JSONObject.class);

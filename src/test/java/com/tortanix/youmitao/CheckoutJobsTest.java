@@ -17,6 +17,7 @@ import com.tortanix.youmitao.ui.sell.SellOrderActivity;
 import com.tortanix.youmitao.ui.web.WebViewActivity;
 import com.tortanix.youmitao.widget.NumPsEditView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import java.util.List;
 /** Jobs 71-75: confirm an order, choose its address, place it and pay it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
+    @After
+    public void tearDown() {
+        AppDriver.settle();
+    }
+
 
     /** Logs in a user with real-name authentication done (buying needs it). */
     static void buyer(String mobile) {

@@ -33,6 +33,7 @@ import com.tortanix.youmitao.ui.retail.ReturnOrderActivity;
 import com.tortanix.youmitao.ui.retail.ReturnOrderDetailActivity;
 import com.tortanix.youmitao.ui.sell.SellOrderActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 77-84: my orders by status, cancel, delete, detail, receipt and the parcel's track. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
+    @After
+    public void tearDown() {
+        AppDriver.settle();
+    }
+
 
     /** The list of the tab page a screen shows now. */
     static RecyclerView page(FragmentActivity a) {
