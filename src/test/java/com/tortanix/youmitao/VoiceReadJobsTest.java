@@ -14,12 +14,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.meltara.speech.base.BaseVoiceActivity;
 import com.meltara.speech.dialog.PermissionDialog;
 import com.meltara.speech.flow.Stage;
 import com.meltara.speech.page.ReadFirstVoiceStage;
+import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceClockLandingActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePlayFirstActivity;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -92,6 +96,7 @@ public class VoiceReadJobsTest {
     public void playFirstRunsToItsLandingAfterAPassedReading() {
         SingleAdDetailResult ad = ad();
         ad.mode = 1;
+        ad.downloadUrl = "http://x/youmi.apk";
         SpeechVoicePlayFirstActivity a = start(SpeechVoicePlayFirstActivity.class, ad, true);
         assertEquals("【优米】", a.adNameText.getText().toString());
         idleUntil("read step after the introduction", () -> a.readLayout.getVisibility() == View.VISIBLE);
@@ -105,6 +110,13 @@ public class VoiceReadJobsTest {
         assertEquals(SpeechVoiceClockLandingActivity.class.getName(), landing.getComponent().getClassName());
         assertEquals("打开看看", ((OverPageResult) landing.getSerializableExtra("data")).getButtonMsg());
         assertTrue(a.isFinishing());
+
+        SpeechVoiceClockLandingActivity l = Robolectric.buildActivity(SpeechVoiceClockLandingActivity.class, landing).setup().get();
+        assertEquals("优米", ((TextView) l.findViewById(R.id.xlx_voice_tv_ad_name)).getText().toString());
+        assertEquals(TEXT, ((TextView) l.findViewById(R.id.xlx_voice_detail_ad_content)).getText().toString());
+        assertEquals("打开看看", l.downloadButton.getText().toString());
+        l.downloadButton.performClick();
+        assertTrue(ShadowLog.getLogsForTag("AppDownloader").stream().anyMatch(e -> e.msg.endsWith(ad.downloadUrl)));
     }
 
     @Test
@@ -123,6 +135,29 @@ public class VoiceReadJobsTest {
         assertEquals(View.INVISIBLE, a.closeView.getVisibility());
         assertEquals("立即下载", a.downloadButton.getText().toString());
         assertEquals("听听【优米】的介绍", a.bottomIntroText.getText().toString());
+    }
+
+    @Test
+    public void newUserGuideShowsItsFirstStepWhileTheReadingGoesOn() {
+        SingleAdDetailResult ad = ad();
+        ad.firstStepGuideAudio = "http://x/guide1.mp3";
+        PageConfig config = new PageConfig();
+        config.spotVoice.showNewUserGuide = true;
+        config.noviceGuidance = 1;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeechVoiceReadFirstActivity.class);
+        intent.putExtra("ad_detail", ad);
+        intent.putExtra("page_config", config);
+        SpeechVoiceReadFirstActivity a = Robolectric.buildActivity(SpeechVoiceReadFirstActivity.class, intent).setup().get();
+        View firstStep = a.findViewById(R.id.xlx_voice_guide_first_step);
+        idleUntil("guide's first step", () -> firstStep.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.readLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.xlx_voice_guide_first_step_mask).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.xlx_voice_iv_hand_anim).getVisibility());
+
+        read(a, TEXT);
+        assertEquals(View.INVISIBLE, firstStep.getVisibility());
+        idleUntil("success tip", () -> "读对了".equals(a.adTipText.getText().toString()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.meltara.speech.flow.StageChain;
 import com.meltara.speech.page.AdInfoShowStage;
 import com.meltara.speech.page.BackgroundShowStage;
 import com.meltara.speech.page.BottomLayoutStage;
+import com.meltara.speech.page.GuideStage;
 import com.meltara.speech.page.LastPosterStage;
 import com.meltara.speech.page.ReadFirstIntroduceStage;
 import com.meltara.speech.page.ReadFirstVoiceStage;
@@ -31,6 +32,7 @@ import com.meltara.speech.util.TipUtil;
 import com.meltara.speech.util.ViewClickListener;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 import com.meltara.speech.voicereadsdk.ui.widget.DownloadButton;
 import com.meltara.speech.voicereadsdk.ui.widget.RotateCardView;
@@ -115,6 +117,15 @@ public class SpeechVoiceReadFirstActivity extends BaseVoiceActivity {
         modules.add(new AdInfoShowStage(adInfoLayout, hintText, adTagImage));
         modules.add(new ReadLayoutStage(readLayout, closeView, adTipText,
                 cardLayout, skipLayout, adDetail.showClose, adDetail.delaySecondClose, adDetail));
+        // 新手指引：noviceGuidance 为 1 时从第一步开始，否则先放开屏指引；是否显示由指引自己按配置和音频决定
+        PageConfig pageConfig = (PageConfig) getIntent().getSerializableExtra("page_config");
+        modules.add(new GuideStage(pageConfig != null && pageConfig.noviceGuidance != 1, false, null,
+                findViewById(R.id.xlx_voice_layout_guide_start), findViewById(R.id.xlx_voice_guide_first_step),
+                findViewById(R.id.xlx_voice_guide_second_step), findViewById(R.id.xlx_voice_guide_start_mask),
+                findViewById(R.id.xlx_voice_guide_first_step_mask), findViewById(R.id.xlx_voice_iv_hand_anim),
+                findViewById(R.id.xlx_voice_guide_second_step_mask), findViewById(R.id.xlx_voice_iv_guide_long_click),
+                findViewById(R.id.xlx_voice_guide_third_step_close), skipLayout, rewardView, PlayerProvider.getInstance(),
+                adDetail, pageConfig));
         modules.add(new ReadFirstVoiceStage(this, adDetail, rewardView, adContentText, hintText,
                 closeView, adTipText, skipLayout, closeTipView));
         modules.add(new BottomLayoutStage(bottomLayout));
