@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6-20: logging in, registering, passwords, phone, real name, logging out, deleting the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,7 @@ public class AccountJobsTest {
     /** Taps the "get code" button and answers the new code the server sent. */
     static String sms(Activity a, int button, String mobile) {
         String before = AppDriver.server().lastSmsCode(mobile);
+        ShadowToast.reset();
         click(a, button);
         idleUntil("an SMS to " + mobile, () -> {
             String c = AppDriver.server().lastSmsCode(mobile);

@@ -124,9 +124,12 @@ public final class AppDriver {
         ((TextView) login.findViewById(R.id.et_phone)).setText(mobile);
         ((TextView) login.findViewById(R.id.et_psd)).setText(password);
         login.findViewById(R.id.ll_agree).performClick();
-        login.findViewById(R.id.btn_login).performClick();
         AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
-        idleUntil("the login", () -> app.getUserInfo() != null && app.getUserInfo().token != null);
+        String held = app.getUserInfo() == null ? null : app.getUserInfo().token;
+        login.findViewById(R.id.btn_login).performClick();
+        // this login's answer: a new token for the number typed (an account held before already has one)
+        idleUntil("the login of " + mobile, () -> app.getUserInfo() != null && app.getUserInfo().token != null
+                && !app.getUserInfo().token.equals(held) && mobile.equals(app.getUserInfo().mobile_fmt));
         return app.getUserInfo();
     }
 

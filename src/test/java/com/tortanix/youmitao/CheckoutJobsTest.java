@@ -1,6 +1,7 @@
 package com.tortanix.youmitao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tortanix.youmitao.common.AppConfig;
 import com.tortanix.youmitao.ui.Mine.AddressActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
 import com.tortanix.youmitao.ui.retail.OrderConfirmActivity;
@@ -180,7 +182,8 @@ public class CheckoutJobsTest {
         String id = latestOrder().getString("id");
         chooseMethod(pay, "微信支付");
         AppDriver.click(pay.findViewById(R.id.btn_pay));
-        AppDriver.idleUntil("the WeChat request", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+        AppDriver.idleUntil("the WeChat request", () -> "wx0000000000000000".equals(AppConfig.APP_ID));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertEquals(1, AppDriver.api("order/isOrderPay", "id", id).getJSONObject("data").getIntValue("pay_status"));
 
         chooseMethod(pay, "银行卡支付");

@@ -56,9 +56,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 /** Jobs 2-5 (first run, splash ad, update, Discover notice) and 29-36 (settings and the Mine extras). */
 @RunWith(RobolectricTestRunner.class)
@@ -264,7 +266,8 @@ public class SettingsJobsTest {
         CouponJobsTest.buy("102");
         ProfileJobsTest.mineView(AppDriver.mine(), R.id.tv_level).performClick();
         UserCenterActivity up = open(UserCenterActivity.class, nextStarted("the upgrade page"));
-        idleUntil("the conditions", () -> AppDriver.visibleTexts(up.findViewById(R.id.rv_content)).contains("完成1笔订单"));
+        idleUntil("the conditions met", () -> Collections.frequency(AppDriver.visibleTexts(up.findViewById(R.id.rv_content)), "1/1") == 3);
+        ShadowToast.reset();
         click(up, R.id.btn_up);
         idleUntil("the upgrade", () -> "已发送请求".equals(toast()));
         assertTrue(up.isFinishing());

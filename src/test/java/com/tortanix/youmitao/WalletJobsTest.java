@@ -142,20 +142,20 @@ public class WalletJobsTest {
         type(wd, R.id.et_money, "5");
         click(wd.findViewById(R.id.btn_submit));
         assertEquals("金额需大于等于10.00", AppDriver.toast());
-        type(wd, R.id.et_money, "100");
-        AppDriver.idleUntil("the fee", () -> ((TextView) wd.findViewById(R.id.tv_tax)).getText().toString().contains("¥1.00"));
+        type(wd, R.id.et_money, "200");
+        AppDriver.idleUntil("the fee", () -> ((TextView) wd.findViewById(R.id.tv_tax)).getText().toString().contains("¥1.20"));
         click(wd.findViewById(R.id.btn_submit));
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(AppDriver.visibleTexts(pay.getWindow().getDecorView()).contains("提现金额100元"));
+        assertTrue(AppDriver.visibleTexts(pay.getWindow().getDecorView()).contains("提现金额200元"));
         typePwd0(pay, "000000");
         AppDriver.idleUntil("the refusal", () -> ((NumPsEditView) pay.findViewById(R.id.pwn_view)).etPsd.length() == 0);
         assertTrue(pay.isShowing());
         typePwd0(pay, "123456");
         AppDriver.idleUntil("the screen to close", wd::isFinishing);
         assertEquals("提现申请已提交", AppDriver.toast());
-        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal(100)), new java.math.BigDecimal(data("userWallet/detail").getString("wallet_amount")));
+        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal(200)), new java.math.BigDecimal(data("userWallet/detail").getString("wallet_amount")));
         JSONObject rec = data("userWithdrawalRecord/lists", "type", 2).getJSONArray("list").getJSONObject(0);
-        assertEquals("100.00", rec.getString("amount"));
+        assertEquals("200.00", rec.getString("amount"));
         assertTrue(rec.getString("remark"), rec.getString("remark").contains("alice@example.com"));
     }
 
