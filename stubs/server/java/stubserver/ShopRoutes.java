@@ -39,7 +39,7 @@ class ShopRoutes {
         s.on("shoppingCart/add", r -> {
             JSONObject u = r.user(), p = db.product(r.p("product_id"));
             if (!"1".equals(p.getString("product_type"))) throw err("该商品不支持加入购物车");
-            JSONObject sku = db.sku(p, r.p("sku_id"));
+            JSONObject sku = db.sku(p, r.p("sku_id", firstSku(p)));
             int num = r.i("num", 1);
             if (num < 1) throw err("购买数量不正确");
             JSONObject line = null;
@@ -179,7 +179,7 @@ class ShopRoutes {
             JSONObject u = r.user(), od = payable(db, u, r.p("order_id"), r.p("order_type"));
             long left = Math.max(0, (od.getLongValue("_expire") - System.currentTimeMillis()) / 1000);
             JSONArray methods = new JSONArray();
-            methods.add(o("value", 3, "name", "余额支付", "desc", "可用余额¥" + u.getString("wallet_amount"), "sort", "1", "is_on", "1", "icon_url", db.base + "img/pay_wallet.png"));
+            methods.add(o("value", 3, "name", "余额支付", "desc", u.getString("wallet_amount"), "sort", "1", "is_on", "1", "icon_url", db.base + "img/pay_wallet.png"));
             if (Db.m(od.get("pay_amount")).signum() > 0) {
                 methods.add(o("value", 1, "name", "微信支付", "desc", "", "sort", "2", "is_on", "1", "icon_url", db.base + "img/pay_wx.png"));
                 methods.add(o("value", 2, "name", "支付宝支付", "desc", "", "sort", "3", "is_on", "1", "icon_url", db.base + "img/pay_ali.png"));
@@ -447,8 +447,11 @@ class ShopRoutes {
             mo.put("mh_product_id", got.getString("id")); mo.put("product_name", got.getString("product_name")); mo.put("product_cover", got.getString("icon"));
             mo.put("product_attr", "价值¥" + got.getString("price"));
             setMh(mo, 3);
+            String coupon = mh(db, mo.getString("mh_id")).getString("coupon_amount");
+            db.coupons.add(o("_uid", u.getString("user_id"), "_order", mo.getString("id"), "_status", "1", "id", db.id(), "title", "开盒赠送尤米券",
+                    "amount", coupon, "can_use_amount", coupon, "order_num", mo.getString("order_num"), "period", "长期有效", "scope", "全场通用", "time", now(), "zone", "全部商品"));
             return o("mh_product_id", got.getString("id"), "product_cover", got.getString("icon"), "product_name", got.getString("product_name"),
-                    "format_amount", got.getString("price"), "format_coupon_amount", "0.00", "mh_id", mo.getString("mh_id"));
+                    "format_amount", got.getString("price"), "format_coupon_amount", coupon, "mh_id", mo.getString("mh_id"));
         });
         s.on("mh/orderList", r -> {
             boolean opened = "1".equals(r.p("status"));
@@ -474,6 +477,13 @@ class ShopRoutes {
     static void event(JSONObject od, String text) {
         long t = System.currentTimeMillis();
         od.getJSONArray("_events").add(o("time1", fmt(t, "MM-dd"), "time2", fmt(t, "HH:mm"), "content", text));
+    }
+
+    /** The spec taken when none is chosen (a favourite's cart button): the first in stock. */
+    static String firstSku(JSONObject p) {
+        List<JSONObject> l = Db.list(p, "sku_list");
+        for (JSONObject x : l) if (x.getIntValue("stock") > 0) return x.getString("id");
+        return l.isEmpty() ? null : l.get(0).getString("id");
     }
 
     static int stock(JSONObject p, JSONObject sku) { return sku == null ? p.getIntValue("stock_num") : sku.getIntValue("stock"); }
@@ -614,12 +624,16 @@ class ShopRoutes {
         if (p.getString("product_type").equals("2"))
             for (JSONObject d : db.deposits)
                 if (d.getString("_type").equals("2") && d.getString("_product").equals(p.getString("product_id")) && !d.getString("_uid").equals(u.getString("user_id"))) {
-                    d.put("_type", "3");
-                    JSONObject seller = db.users.get(d.getString("_uid"));
-                    db.addWallet(seller, Db.m(d.get("amount")), "5", "寄售收入");
-                    db.message(seller, "3", "寄售成功", d.getString("name") + "已售出，货款已转入钱包");
+                    sell(db, d);
                     break;
                 }
+    }
+
+    static void sell(Db db, JSONObject d) {
+        d.put("_type", "3");
+        JSONObject seller = db.users.get(d.getString("_uid"));
+        db.addWallet(seller, Db.m(d.get("amount")), "5", "寄售收入");
+        db.message(seller, "3", "寄售成功", d.getString("name") + "已售出，货款已转入钱包");
     }
 
     static void fulfil(Db db) {
@@ -637,6 +651,7 @@ class ShopRoutes {
                 event(mo, "商家已发货，快件已揽收");
             }
         for (JSONObject x : db.returns) if (x.getIntValue("status") == 5) finishReturn(db, x); else if (x.getIntValue("status") == 3) setRet(x, 4);
+        for (JSONObject d : db.deposits) if (d.getString("_type").equals("2")) sell(db, d);
     }
 
     static void finishReturn(Db db, JSONObject x) {
@@ -707,7 +722,7 @@ class ShopRoutes {
                 "mh_name", mh.getString("name"), "mh_cover", mh.getString("cover"), "pay_status", 1, "product_name", mh.getString("name"), "product_cover", mh.getString("cover"),
                 "product_attr", "待开盒", "format_amount", mh.getString("price"), "pay_amount", mh.getString("price"), "freight_amount", mh.getString("freight"), "num", "1",
                 "receiver_name", a.getString("contact"), "receiver_mobile", a.getString("mobile"), "full_address", a.getString("full_address"), "express_no", "",
-                "mh_product_id", "", "format_shipping_time", "", "format_add_time", now(), "add_time", now(), "format_consumption_quota", "0.00",
+                "mh_product_id", "", "format_shipping_time", "", "format_add_time", now(), "add_time", now(), "format_consumption_quota", mh.getString("consumption_quota"),
                 "_expire", System.currentTimeMillis() + PAY_WINDOW, "_events", new JSONArray());
         setMh(mo, 1);
         db.mhOrders.add(mo);

@@ -155,26 +155,27 @@ public class CartJobsTest {
     @Test
     public void favouritesListOpensAddsToCartAndRemoves() {
         register("13910200003");
-        api("productCollect/add", "product_id", "102", "product_type", "1", "type", 1);
+        api("productCollect/add", "product_id", "104", "product_type", "1", "type", 1);
         api("productCollect/add", "product_id", "103", "product_type", "1", "type", 1);
         MainActivity main = mine();
         main.findViewById(R.id.rl_collect).performClick();
         CollectActivity c = open(CollectActivity.class, nextStarted("the favourites"));
         RecyclerView rv = c.findViewById(R.id.rv_content);
-        idleUntil("the favourites", () -> findText(rv, "米加 运动智能手表") != null && findText(rv, "声悦 真无线蓝牙耳机") != null);
+        idleUntil("the favourites", () -> findText(rv, "米加 运动智能手表") != null && findText(rv, "步履 纯棉短袖T恤") != null);
         assertTrue(visibleTexts(c.getWindow().getDecorView()).contains("心选推荐"));
 
-        row(rv, "声悦 真无线蓝牙耳机").findViewById(R.id.iv_cart).performClick();
+        row(rv, "步履 纯棉短袖T恤").findViewById(R.id.iv_cart).performClick();
         idleUntil("the cart line", () -> "添加成功".equals(toast()));
-        assertEquals(List.of("102"), field(list("shoppingCart/lists"), "product_id"));
+        assertEquals(List.of("104"), field(list("shoppingCart/lists"), "product_id"));
+        assertEquals("a product with specs goes in with its first in stock", "1041", list("shoppingCart/lists").getJSONObject(0).getString("sku_id"));
 
         row(rv, "米加 运动智能手表").findViewById(R.id.tv_item_del).performClick();
         idleUntil("the removal", () -> findText(rv, "米加 运动智能手表") == null);
-        assertEquals(List.of("102"), field(list("productCollect/lists"), "product_id"));
+        assertEquals(List.of("104"), field(list("productCollect/lists"), "product_id"));
 
-        row(rv, "声悦 真无线蓝牙耳机").findViewById(R.id.root).performClick();
+        row(rv, "步履 纯棉短袖T恤").findViewById(R.id.root).performClick();
         Intent detail = nextStarted("the detail");
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("102", detail.getStringExtra("id"));
+        assertEquals("104", detail.getStringExtra("id"));
     }
 }

@@ -141,6 +141,7 @@ public class CheckoutJobsTest {
         assertTrue(total, total.contains(od.getString("pay_amount")));
         assertTrue(text(pay, R.id.tv_price).contains(od.getString("pay_amount")));
         assertTrue("countdown minutes", text(pay, R.id.tv_m).matches("2[89]|30"));
+        assertEquals("¥" + wallet, ((TextView) AppDriver.row(pay.findViewById(R.id.rv_pay_method), 0).findViewById(R.id.tv_describe)).getText().toString());
 
         chooseMethod(pay, "余额支付");
         AppDriver.click(pay.findViewById(R.id.btn_pay));
