@@ -51,6 +51,7 @@ class Db {
             u.put("_mili", su.getString("mili"));
             u.put("_jiadou", su.getIntValue("jiadou"));
             u.put("_pay_pwd", su.getString("pay_pwd"));
+            u.put("_certification", su.getIntValue("certification"));
             u.put("_reg", "2026-06-01 09:00:00");
         }
         JSONObject first = users.values().iterator().next();
@@ -87,7 +88,7 @@ class Db {
                 "growth_value", "0", "level", 1, "is_bind_weixin", 0, "weixin", "", "mobile_fmt", mobile, "is_encrypted", 0,
                 "wallet_amount", "0.00", "profit_amount", "0.00", "promotion_agreement", 0, "consignment_agreement", 0, "profit_withdrawal_agreement", 0,
                 "realname", "", "sign", "", "show_depository", 1, "order_module_show", 1, "gender", 0, "indentity_stauts", 1,
-                "_pwd", pwd == null ? "" : pwd, "_pay_pwd", "", "_ref", ref == null ? "" : ref, "_mili", "0.00", "_reg", now(),
+                "_pwd", pwd == null ? "" : pwd, "_pay_pwd", "", "_certification", 1, "_ref", ref == null ? "" : ref, "_mili", "0.00", "_reg", now(),
                 "_sw", o("activity_notice_switch", 1, "new_notice_switch", 1, "order_notice_switch", 1, "system_notice_switch", 1), "_notice", 1);
         users.put(uid, u);
         return u;

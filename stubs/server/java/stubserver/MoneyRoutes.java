@@ -69,7 +69,7 @@ class MoneyRoutes {
                         "allAccount", t == 2 ? "添加支付宝账号" : "添加银行卡", "icon_url", db.base + "img/acct" + t + ".png"));
             }
             return o("amount", "2".equals(r.p("tag")) ? u.getString("profit_amount") : u.getString("wallet_amount"), "profit_amount", u.getString("profit_amount"),
-                    "certification", u.getString("_pay_pwd").isEmpty() ? 2 : 1, "bankcard_status", account(db, u, 3) == null ? 0 : 1,
+                    "certification", u.getIntValue("_certification"), "bankcard_status", account(db, u, 3) == null ? 0 : 1,
                     "alipay_status", account(db, u, 2) == null ? 0 : 1, "withdrawal_rule_amount", w.getString("min"), "withdrawal_rule", w.getString("rule"), "account_list", accts);
         });
         s.on("User/getServiceCharge", r -> { r.user(); return o("charge", f(fee(db, r.money("amount")))); });
@@ -394,7 +394,7 @@ class MoneyRoutes {
         if (acct == null) throw err(type == 2 ? "请添加支付宝帐号" : "请添加银行卡");
         if (a.compareTo(Db.m(db.seed.getJSONObject("withdrawal").get("min"))) < 0) throw err("金额需大于等于" + db.seed.getJSONObject("withdrawal").getString("min"));
         if (a.compareTo(Db.m(u.get(field))) > 0) throw err("可提现金额不足");
-        if (u.getString("_pay_pwd").isEmpty()) db.checkSms(u.getString("mobile_fmt"), r.p("code"));
+        if (u.getIntValue("_certification") == 2) db.checkSms(u.getString("mobile_fmt"), r.p("code"));
         else checkPay(u, r.p("code"));
         BigDecimal fee = fee(db, a);
         if (field.equals("wallet_amount")) db.addWallet(u, a.negate(), "3", name);

@@ -111,6 +111,8 @@ public class BlindBoxJobsTest {
         });
         List<JSONObject> opened = boxes(1);
         assertEquals(opened.get(opened.size() - 1).getString("product_name"), prizeShown());
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("本次开盒您又赚了3.00尤米券"));
+        assertEquals("53.00", AppDriver.api("userPremiumCouponRecord/lists").getJSONObject("data").getString("value"));
     }
 
     @Test
@@ -133,6 +135,8 @@ public class BlindBoxJobsTest {
         MhOrderDetailActivity detail = AppDriver.open(MhOrderDetailActivity.class, AppDriver.nextStarted("the box order"));
         AppDriver.idleUntil("the detail", () -> "待收货".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
         assertEquals("开盒收货人", CheckoutJobsTest.text(detail, R.id.tv_name));
+        View quota = (View) AppDriver.findText(detail.getWindow().getDecorView(), "购买额度").getParent();
+        assertEquals("20.00", ((TextView) quota.findViewById(R.id.tv_content)).getText().toString());
         AppDriver.click(detail.findViewById(R.id.btn_logistics));
         LogisticeActivity track = AppDriver.open(LogisticeActivity.class, AppDriver.nextStarted("the parcel's track"));
         AppDriver.idleUntil("the timeline", () -> AppDriver.visibleTexts(track.getWindow().getDecorView()).contains("商家已发货，快件已揽收"));

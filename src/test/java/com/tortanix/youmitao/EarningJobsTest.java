@@ -50,14 +50,21 @@ public class EarningJobsTest {
 
     /** The seeded user 10003, invited by 10001, buys a 64.00 order: 10001 earns 5% (3.20), pending. Answers the order id. */
     static String invitedUserBuys() {
-        AppDriver.login("13800000002", "123456");
+        return invitedUserBuys("13800000002");
+    }
+
+    /** The same by 10006 (13800000005), invited by the 米掌柜 10004. */
+    static String invitedUserBuys(String mobile) {
+        AppDriver.login(mobile, "123456");
         return CouponJobsTest.buy("108");
     }
 
+    /** The 米掌柜 (level 5) 13800000003: Mine -> 我的收益. */
     static MineEarningActivity dashboard() {
-        AppDriver.login("13800000000", "123456");
-        AppDriver.launch();
-        return AppDriver.open(MineEarningActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineEarningActivity.class));
+        AppDriver.login("13800000003", "123456");
+        MainActivity main = AppDriver.mine();
+        assertEquals("我的收益", ProfileJobsTest.mine(main, R.id.tv_mili));
+        return AppDriver.follow(ProfileJobsTest.mineView(main, R.id.ll_mine_profit), MineEarningActivity.class);
     }
 
     static RecyclerView list(View page) {
@@ -66,7 +73,7 @@ public class EarningJobsTest {
 
     @Test
     public void earningsDashboard() {
-        invitedUserBuys();
+        invitedUserBuys("13800000005");
         MineEarningActivity e = dashboard();
         AppDriver.idleUntil("the dashboard", () -> text(e, R.id.tv_today_wait).equals("3.20"));
         assertEquals("1", text(e, R.id.tv_today_count));
@@ -78,7 +85,7 @@ public class EarningJobsTest {
 
     @Test
     public void todaysEarningOrdersByStateAndCopyTheOrderNumber() {
-        String order = invitedUserBuys();
+        String order = invitedUserBuys("13800000005");
         String orderNum = WalletJobsTest.data("order/detail", "id", order).getString("order_num");
         MineEarningActivity e = dashboard();
         AppDriver.idleUntil("the dashboard", () -> text(e, R.id.tv_today_wait).equals("3.20"));
@@ -124,8 +131,11 @@ public class EarningJobsTest {
         WalletJobsTest.data("Ucenter/confirmUpgrade");
     }
 
+    /** The team row answers levels 1-3 only, and Mine offers 我的收益 to level 5 only: 10001's dashboard opens by intent. */
     static MineTeamActivity team() {
-        MineEarningActivity e = dashboard();
+        AppDriver.login("13800000000", "123456");
+        AppDriver.launch();
+        MineEarningActivity e = AppDriver.open(MineEarningActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineEarningActivity.class));
         AppDriver.idleUntil("the dashboard", () -> text(e, R.id.tv_recommend_num).equals("2"));
         return AppDriver.follow(e.findViewById(R.id.rl_team), MineTeamActivity.class);
     }

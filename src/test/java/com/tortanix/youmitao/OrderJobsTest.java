@@ -287,6 +287,16 @@ public class OrderJobsTest {
         AppDriver.click(row.findViewById(R.id.tv_left));
         AppDriver.idleUntil("the goods taken out of the depot", () -> depositOf(z) == null);
         assertEquals(2, order(z).getIntValue("status"));
+
+        // consigned again, x is sold by the merchant side: the sold tab lists it and its price is in the wallet
+        AppDriver.click(rowFor(depot, depositOf(x).getString("id")).findViewById(R.id.tv_right));
+        AppDriver.idleUntil("x consigned again", () -> depositOf(x).getIntValue("_type") == 2);
+        java.math.BigDecimal wallet = new java.math.BigDecimal(AppDriver.api("userWallet/detail").getJSONObject("data").getString("wallet_amount"));
+        AppDriver.server().fulfil();
+        ConsignmentActivity sold = openFromMine(main, R.id.rl_consign_3, ConsignmentActivity.class);
+        assertEquals("查看详情", ((TextView) rowFor(sold, depositOf(x).getString("id")).findViewById(R.id.tv_right)).getText().toString());
+        assertEquals(wallet.add(new java.math.BigDecimal(depositOf(x).getString("amount"))),
+                new java.math.BigDecimal(AppDriver.api("userWallet/detail").getJSONObject("data").getString("wallet_amount")));
     }
 
     @Test

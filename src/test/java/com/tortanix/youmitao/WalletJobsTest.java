@@ -159,6 +159,29 @@ public class WalletJobsTest {
         assertTrue(rec.getString("remark"), rec.getString("remark").contains("alice@example.com"));
     }
 
+    /** Job 94 by SMS: the seeded 13800000004 confirms withdrawals with a code (type 7) instead of the pay password. */
+    @Test
+    public void withdrawBalanceWithAnSmsCode() {
+        AppDriver.login("13800000004", "123456");
+        data("Login/doAuth", "realname", "赵六", "card_id", "110101199303031234", "province_id", "110000", "city_id", "110100", "district_id", "110101");
+        AccountManger.getInstance(RuntimeEnvironment.getApplication()).updateAuth();
+        seededAlipay("赵六");
+        MineWalletActivity w = wallet();
+        AppDriver.idleUntil("the balance", () -> w.findViewById(R.id.tv_take).isShown());
+        WithdrawalActivity wd = AppDriver.follow(w.findViewById(R.id.tv_take), WithdrawalActivity.class);
+        RecyclerView rv = wd.findViewById(R.id.rv_mehtod);
+        AppDriver.idleUntil("the accounts", () -> rv.getAdapter().getItemCount() == 2);
+        row(rv, 0).performClick();
+        type(wd, R.id.et_money, "100");
+        click(wd.findViewById(R.id.btn_submit));
+        Dialog sms = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.visibleTexts(sms.getWindow().getDecorView()).contains("提现金额100元"));
+        AppDriver.idleUntil("the code sent", () -> ((TextView) sms.findViewById(R.id.tv_retry)).getText().toString().endsWith("秒后重新发送"));
+        ((com.tortanix.youmitao.widget.CodeEditView) sms.findViewById(R.id.et_code)).etCode.setText(AppDriver.server().lastSmsCode("13800000004"));
+        AppDriver.idleUntil("the screen to close", wd::isFinishing);
+        assertEquals("900.00", data("userWallet/detail").getString("wallet_amount"));
+    }
+
     static BigDecimal amount(String path, String field) {
         return new BigDecimal(data(path).getString(field));
     }
