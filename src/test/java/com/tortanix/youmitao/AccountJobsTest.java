@@ -149,8 +149,11 @@ public class AccountJobsTest {
     public void registerFromLogin() throws Exception {
         AppDriver.server();
         LoginActivity login = open(LoginActivity.class, new Intent());
-        ((com.example.framwork.widget.customtoolbar.CommonTitle) login.findViewById(R.id.action_bar)).getRightTxt().performClick();
+        com.example.framwork.widget.customtoolbar.CommonTitle bar = login.findViewById(R.id.action_bar);
+        assertTrue(bar.getLeftRes().getDrawable() != null); // the back arrow shows
+        AppDriver.clickText(bar, "注册");
         RegisterActivity reg = open(RegisterActivity.class, nextStarted("register"));
+        assertTrue(AppDriver.findText(reg.findViewById(R.id.action_bar), "登录") != null);
         String mobile = newMobile();
         type(reg, R.id.et_phone, mobile);
         click(reg, R.id.btn_code);
@@ -361,10 +364,13 @@ public class AccountJobsTest {
         idleUntil("Mine shows it", () -> "已认证".equals(((TextView) main.findViewById(R.id.tv_auth)).getText().toString()));
     }
 
-    /** Job 18: Settings -> log out, confirmed in the dialog; the main screen returns to Home. */
+    /** Job 18: Settings -> log out, confirmed in the dialog; the main screen returns to Home. Then an account that has not agreed to consignment taps a 我的委托 row: the agreement shows. */
     @Test
     public void logOut() {
-        AppDriver.register(newMobile());
+        String agreed = newMobile();
+        AppDriver.register(agreed);
+        AppDriver.api("ucenter/agreeLicense", "type", 1);
+        AppDriver.login(agreed, "123456");
         MainActivity main = AppDriver.mine();
         main.findViewById(R.id.iv_setting).performClick();
         SettingActivity set = open(SettingActivity.class, nextStarted("settings"));
@@ -376,6 +382,13 @@ public class AccountJobsTest {
         idleUntil("the logout", () -> user() == null);
         assertEquals(0, ((com.example.framwork.widget.tablayout.CommonTabLayout) main.findViewById(R.id.tl_main)).getCurrentTab());
         assertTrue(set.isFinishing());
+
+        String other = newMobile();
+        AppDriver.register(other);
+        ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(4).performClick();
+        idleUntil("Mine for the other account", () -> AppDriver.visibleTexts(main.getWindow().getDecorView()).contains("用户" + other.substring(7)));
+        click(main, R.id.rl_consign_1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_submit) != null);
     }
 
     /** Job 19: security centre -> deletion agreement -> SMS check -> confirm; the account is gone from the server. */

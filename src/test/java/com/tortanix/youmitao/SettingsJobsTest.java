@@ -76,7 +76,7 @@ public class SettingsJobsTest {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null;
     }
 
-    /** Job 2: the first-run notice links the agreement; "disagree" quits, "agree" goes on and is not asked again. */
+    /** Job 2: the first-run notice (after the config) links the server's agreement and policy; "disagree" quits, "agree" goes on and is not asked again. */
     @Test
     public void firstRunNoticeQuitOrAgree() {
         AppDriver.server();
@@ -84,10 +84,12 @@ public class SettingsJobsTest {
         FirstHintActivity hint = open(FirstHintActivity.class, nextStarted("the notice"));
         TextView tv = hint.findViewById(R.id.tv_content);
         ClickableSpan[] links = ((Spanned) tv.getText()).getSpans(0, tv.length(), ClickableSpan.class);
-        links[0].onClick(tv);
-        Intent web = nextStarted("the user agreement");
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").contains("register_pro"));
+        for (int i = 0; i < 2; i++) { // the agreement and the privacy policy, at the server's addresses
+            links[i].onClick(tv);
+            Intent web = nextStarted("the notice's link");
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(AppDriver.server().baseUrl() + (i == 0 ? "h5/register_pro" : "h5/privacy_pro"), web.getStringExtra("url"));
+        }
         click(hint, R.id.btn_no);
         assertTrue(hint.isFinishing() && welcome.isFinishing());
         assertTrue((boolean) SPUtils.getInstance().get(welcome, "IS_FIRST_HINT", true));

@@ -17,12 +17,13 @@ import com.tortanix.youmitao.ui.account.FirstHintActivity;
 import com.tortanix.youmitao.ui.home.presenter.MainPresenter;
 
 /**
- * Launcher: the privacy notice on first run, then the config, then the startup picture for
- * open_screen_time seconds when startup_pic_status is 1, then the main screen.
+ * Launcher: the config, then the privacy notice on first run (its links are the config's), then the
+ * startup picture for open_screen_time seconds when startup_pic_status is 1, then the main screen.
  */
 public class WelcomeActivity extends BaseActivity implements MainPresenter.IConfigView {
     private static final int REQUEST_FIRST_HINT = 1;
     private MainPresenter configP;
+    private CommonInfo config;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -42,11 +43,7 @@ public class WelcomeActivity extends BaseActivity implements MainPresenter.IConf
 
     @Override
     protected void initViewsAndEvents() {
-        if ((boolean) SPUtils.getInstance().get(mActivity, "IS_FIRST_HINT", true)) {
-            startActivityForResult(new Intent(mActivity, FirstHintActivity.class), REQUEST_FIRST_HINT);
-        } else {
-            configP.getConfig();
-        }
+        configP.getConfig();
     }
 
     @Override
@@ -55,7 +52,7 @@ public class WelcomeActivity extends BaseActivity implements MainPresenter.IConf
         if (requestCode != REQUEST_FIRST_HINT) return;
         // Declining has already closed every activity; this only covers other ways back.
         if (resultCode == Activity.RESULT_OK) {
-            configP.getConfig();
+            showStart(config);
         } else {
             finish();
         }
@@ -63,6 +60,15 @@ public class WelcomeActivity extends BaseActivity implements MainPresenter.IConf
 
     @Override
     public void showConfigInfo(CommonInfo info) {
+        config = info;
+        if ((boolean) SPUtils.getInstance().get(mActivity, "IS_FIRST_HINT", true)) {
+            startActivityForResult(new Intent(mActivity, FirstHintActivity.class), REQUEST_FIRST_HINT);
+        } else {
+            showStart(info);
+        }
+    }
+
+    private void showStart(CommonInfo info) {
         if (info != null && info.startup_pic_status == 1 && !TextUtils.isEmpty(info.startup_pic)) {
             ImageLoaderUtils.display(mActivity, (ImageView) findViewById(R.id.welcome_img), info.startup_pic);
             String time = info.open_screen_time;

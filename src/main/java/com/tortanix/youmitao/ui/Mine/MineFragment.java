@@ -222,6 +222,10 @@ public class MineFragment extends BaseFragment implements OnItemClickListener, M
     }
 
     private void showAgreementDialog() {
+        if (null == agreementView) {
+            agreementView = new ConsignmentAgreementView(getActivity(), this);
+            agreementView.go(commonInfo.agreement_detail);
+        }
         if (null == agreementDialog)
             agreementDialog = DialogUtils.getInstance().getCenterDialog(mActivity, agreementView.getRootView(), 0.9, 0.8);
         agreementView.startDown();
