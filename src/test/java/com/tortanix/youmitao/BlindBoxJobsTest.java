@@ -47,12 +47,9 @@ public class BlindBoxJobsTest {
         return AppDriver.visibleTexts(d.getWindow().getDecorView());
     }
 
-    /** The prize's name in the opening dialog (the raffle strip's rows have names too). */
-    static String prizeName(Dialog d) {
-        android.view.ViewGroup box = (android.view.ViewGroup) d.findViewById(R.id.ll_prize).getParent();
-        for (int i = 0; i < box.getChildCount(); i++)
-            if (box.getChildAt(i).getId() == R.id.tv_name) return ((TextView) box.getChildAt(i)).getText().toString();
-        return null;
+    /** Which of the opening dialog's parts show: the GIF, the raffle strip, the prize with its buttons. */
+    static List<Boolean> parts(Dialog d) {
+        return java.util.Arrays.asList(d.findViewById(R.id.ll_gif).isShown(), d.findViewById(R.id.ll_raffle).isShown(), d.findViewById(R.id.ll_prize).isShown());
     }
 
     /** Robolectric plays sounds only when told their length; it shows no window, so the GIF is made visible by hand. */
@@ -61,17 +58,22 @@ public class BlindBoxJobsTest {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** Runs the opening dialog (GIF, raffle strip, prize) to its end; answers the prize's name. */
+    /** Runs the opening dialog (GIF, raffle strip, prize: one after the other) to its end; answers the prize's name. */
     static String prizeShown() {
         Dialog[] d = new Dialog[1];
         AppDriver.idleUntil("the opening GIF", () -> (d[0] = ShadowDialog.getLatestDialog()).isShowing() && d[0].findViewById(R.id.ll_prize) != null
                 && ((android.widget.ImageView) d[0].findViewById(R.id.iv_gif)).getDrawable() != null);
+        assertEquals(java.util.Arrays.asList(true, false, false), parts(d[0]));
         ((android.widget.ImageView) d[0].findViewById(R.id.iv_gif)).getDrawable().setVisible(true, true);
+        AppDriver.idleUntil("the raffle", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return parts(d[0]).equals(java.util.Arrays.asList(false, true, false));
+        });
         AppDriver.idleUntil("the prize", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return !"名称".equals(prizeName(d[0]));
+            return parts(d[0]).equals(java.util.Arrays.asList(false, false, true));
         });
-        return prizeName(d[0]);
+        return ((TextView) d[0].findViewById(R.id.ll_prize).findViewById(R.id.tv_name)).getText().toString();
     }
 
     @Test
@@ -125,7 +127,8 @@ public class BlindBoxJobsTest {
         AppDriver.click(OrderJobsTest.rowFor(list, id).findViewById(R.id.iv_open));
         AppDriver.idleUntil("the box opened", () -> box(id).getIntValue("mh_status") == 3);
         assertEquals(box(id).getString("product_name"), prizeShown());
-        ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "放入背包");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
         AppDriver.server().fulfil();
         ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
@@ -133,10 +136,11 @@ public class BlindBoxJobsTest {
         MhOrderDetailActivity detail = AppDriver.open(MhOrderDetailActivity.class, AppDriver.nextStarted("the box order"));
         AppDriver.idleUntil("the detail", () -> "待收货".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
         assertEquals("开盒收货人", CheckoutJobsTest.text(detail, R.id.tv_name));
+        assertTrue(java.util.Collections.disjoint(AppDriver.visibleTexts(detail.getWindow().getDecorView()), java.util.Arrays.asList("138****0000", "名称", "提交")));
         AppDriver.click(detail.findViewById(R.id.btn_logistics));
         LogisticeActivity track = AppDriver.open(LogisticeActivity.class, AppDriver.nextStarted("the parcel's track"));
         AppDriver.idleUntil("the timeline", () -> AppDriver.visibleTexts(track.getWindow().getDecorView()).contains("商家已发货，快件已揽收"));
-        AppDriver.click(detail.findViewById(R.id.btn_submit));
+        AppDriver.clickText(detail.getWindow().getDecorView(), "确认收货");
         AppDriver.idleUntil("the receipt", () -> box(id).getIntValue("mh_status") == 5);
         AppDriver.idleUntil("the detail reloaded", () -> "已完成".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
     }

@@ -140,7 +140,8 @@ public class CheckoutJobsTest {
         assertEquals("18.00", od.getString("freight_amount"));
         assertTrue(total, total.contains(od.getString("pay_amount")));
         assertTrue(text(pay, R.id.tv_price).contains(od.getString("pay_amount")));
-        assertTrue("countdown minutes", text(pay, R.id.tv_m).matches("2[89]|30"));
+        String row = String.join(" ", AppDriver.visibleTexts((android.view.View) pay.findViewById(R.id.tv_mao).getParent()));
+        assertTrue(row, row.matches("¥\\S+ (2[89]|30) : \\d\\d")); // the price, then the countdown's minutes : seconds
 
         chooseMethod(pay, "余额支付");
         AppDriver.click(pay.findViewById(R.id.btn_pay));

@@ -109,6 +109,7 @@ public class CouponJobsTest {
         ConsumeActivity c = start(ConsumeActivity.class);
         AppDriver.idleUntil("the growth value", () -> ((TextView) c.findViewById(R.id.tv_integral)).getText().toString().equals("50"));
         assertEquals("2000.00", ((TextView) c.findViewById(R.id.tv_consume)).getText().toString());
+        assertTrue(!WalletJobsTest.texts(c).contains("xiaohao"));
         c.findViewById(R.id.tv_trans).performClick();
         assertEquals("请输入兑换数量", AppDriver.toast());
         ((TextView) c.findViewById(R.id.et_num)).setText("60");

@@ -105,7 +105,8 @@ public class EarningJobsTest {
         AppDriver.login("13800000000", "123456");
         MainActivity main = AppDriver.mine();
         MineWalletActivity w = AppDriver.follow(main.findViewById(R.id.ll_mine_wallet), MineWalletActivity.class);
-        EarnDetailActivity d = AppDriver.follow(w.findViewById(R.id.tv_wallet_earn), EarnDetailActivity.class);
+        assertTrue(java.util.Collections.disjoint(WalletJobsTest.texts(w), java.util.Arrays.asList("选项一", "wallet_earn")));
+        EarnDetailActivity d = AppDriver.follow(AppDriver.findText(w.getWindow().getDecorView(), "收益明细"), EarnDetailActivity.class);
         AppDriver.idleUntil("the credited earning", () -> WalletJobsTest.texts(d).contains("推广收益") && WalletJobsTest.texts(d).contains("+3.20"));
         d.findViewById(R.id.tv_month).performClick();
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");

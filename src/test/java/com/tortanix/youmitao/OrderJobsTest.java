@@ -83,7 +83,7 @@ public class OrderJobsTest {
         AppDriver.click(rowFor(toPay, b));
         OrderDetailActivity detail = AppDriver.open(OrderDetailActivity.class, AppDriver.nextStarted("the order detail"));
         AppDriver.idleUntil("the detail", () -> "待付款".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
-        assertTrue(detail.findViewById(R.id.ll_down).isShown());
+        AppDriver.idleUntil("the countdown", () -> String.join(" ", AppDriver.visibleTexts(detail.findViewById(R.id.ll_down))).matches("剩余支付时间 \\d\\d : \\d\\d"));
         assertEquals("订单测试", CheckoutJobsTest.text(detail, R.id.tv_name));
         assertEquals("立即支付", CheckoutJobsTest.text(detail, R.id.btn_submit));
         AppDriver.click(AppDriver.row(detail.findViewById(R.id.rv_order_info), 0).findViewById(R.id.tv_content));
@@ -116,6 +116,7 @@ public class OrderJobsTest {
         OrderDetailActivity detail = AppDriver.open(OrderDetailActivity.class, AppDriver.nextStarted("the order detail"));
         AppDriver.idleUntil("the detail", () -> "待收货".equals(CheckoutJobsTest.text(detail, R.id.tv_order_status)));
         assertTrue(AppDriver.visibleTexts(detail.getWindow().getDecorView()).contains(od.getString("express_number")));
+        assertTrue(java.util.Collections.disjoint(AppDriver.visibleTexts(detail.getWindow().getDecorView()), java.util.Arrays.asList("剩余支付时间", "m", "s", "状态", "return")));
 
         AppDriver.click(detail.findViewById(R.id.btn_logistics));
         LogisticeActivity track = AppDriver.open(LogisticeActivity.class, AppDriver.nextStarted("the parcel's track"));
@@ -154,12 +155,14 @@ public class OrderJobsTest {
         AppDriver.click(rowFor(list, orderId).findViewById(R.id.tv_pay));
         ReturnActivity ret = AppDriver.open(ReturnActivity.class, AppDriver.nextStarted("the return form"));
         AppDriver.idleUntil("the methods", () -> AppDriver.row(ret.findViewById(R.id.rv_return_type), 2) != null);
+        assertTrue(!AppDriver.visibleTexts(ret.getWindow().getDecorView()).contains("x1"));
         AppDriver.click(AppDriver.row(ret.findViewById(R.id.rv_return_type), method));
         AppDriver.click(ret.findViewById(R.id.ll_reason));
         android.app.Dialog reasons = ShadowDialog.getLatestDialog();
         AppDriver.click(AppDriver.row(reasons.findViewById(R.id.rv_reason), 2));
         assertEquals("质量问题", CheckoutJobsTest.text(ret, R.id.tv_reason));
         ((TextView) ret.findViewById(R.id.et_remarks)).setText(remark);
+        assertEquals(remark.length() + "/200", CheckoutJobsTest.text(ret, R.id.tv_text_num));
         AppDriver.click(ret.findViewById(R.id.btn_submit));
         AppDriver.idleUntil("the request", () -> returnOf(orderId) != null && ret.isFinishing());
     }
@@ -183,7 +186,7 @@ public class OrderJobsTest {
         assertEquals("待审核", returnOf(b).getString("status_name"));
 
         ReturnOrderActivity returns = openFromMine(main, R.id.rl_order_return, ReturnOrderActivity.class);
-        AppDriver.click(rowFor(returns, returnOf(b).getString("id")).findViewById(R.id.tv_express));
+        AppDriver.clickText(rowFor(returns, returnOf(b).getString("id")), "撤回申请");
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         AppDriver.idleUntil("the withdrawal", () -> returnOf(b).getIntValue("status") == 7);
         assertEquals(2, order(b).getIntValue("status"));

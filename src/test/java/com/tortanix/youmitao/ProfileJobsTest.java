@@ -184,10 +184,15 @@ public class ProfileJobsTest {
         assertEquals(0, me().getIntValue("is_bind_weixin"));
     }
 
-    /** Job 28: my referrer: name and number (tap to call), WeChat ID copied on tap. */
+    /** Job 28: my referrer: none shows nothing in its place; name and number (tap to call), WeChat ID copied on tap. */
     @Test
     public void seeMyReferrer() {
         AppDriver.register(newMobile());
+        AppDriver.launch();
+        click(open(ProfileEditActivity.class, new Intent()), R.id.tv_referrer);
+        ReferrerInfoActivity none = open(ReferrerInfoActivity.class, nextStarted("no referrer"));
+        awaitToast("暂无推荐人");
+        assertTrue(java.util.Collections.disjoint(AppDriver.visibleTexts(none.getWindow().getDecorView()), java.util.Arrays.asList("138****0000", "名称", "微信")));
         api("ucenter/editInfo", "weixin", "wx_ref_" + user().user_id);
         String refMobile = user().mobile_fmt, refCode = user().code, refWx = "wx_ref_" + user().user_id, mobile = newMobile();
         api("default/sendSMS", "mobile", mobile, "type", 3);
