@@ -80,16 +80,22 @@ public final class AppDriver {
     /** The last test's screens stay registered for the app's events and its answers still arrive: both are dropped. */
     private static void dropLastTest() {
         com.example.framwork.noHttp.CallServer.getRequestInstance().stopAll();
+        for (Activity a : screens()) {
+            if (a.getApplication() == RuntimeEnvironment.getApplication()) continue;
+            unregister(a);
+            if (a instanceof androidx.fragment.app.FragmentActivity) unregister(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager());
+            com.example.framwork.baseapp.AppManager.getAppManager().removeActivity(a);
+        }
+    }
+
+    /** The app's screens still held by its AppManager. */
+    private static List<Activity> screens() {
         try {
             Field f = com.example.framwork.baseapp.AppManager.class.getDeclaredField("activityStack");
             f.setAccessible(true);
-            for (Object o : new ArrayList<>((List<?>) f.get(com.example.framwork.baseapp.AppManager.getAppManager()))) {
-                Activity a = (Activity) o;
-                if (a.getApplication() == RuntimeEnvironment.getApplication()) continue;
-                unregister(a);
-                if (a instanceof androidx.fragment.app.FragmentActivity) unregister(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager());
-                com.example.framwork.baseapp.AppManager.getAppManager().removeActivity(a);
-            }
+            List<Activity> out = new ArrayList<>();
+            for (Object o : (List<?>) f.get(com.example.framwork.baseapp.AppManager.getAppManager())) out.add((Activity) o);
+            return out;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -150,14 +156,16 @@ public final class AppDriver {
 
     /**
      * For @After: answers still on their way are dropped (as when the app closes), the looper's due work runs
-     * and the test's windows close: what still reaches their views (a late answer, an image) then lays out no
-     * screen while the next test is set up, before it has an Application.
+     * and the screens' windows close: what still reaches their views (a late answer, an image) then lays out no
+     * screen while the next test is set up, before it has an Application. Dialogs stay, for a late dismiss.
      */
     public static void settle() {
         com.example.framwork.noHttp.CallServer.getRequestInstance().stopAll();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
-        for (View root : new ArrayList<>(windows.getWindowViews())) windows.removeView(root, true);
+        for (Activity a : screens()) {
+            View decor = a.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
+        }
     }
 
     /** The next activity the app started, waiting for it. */
