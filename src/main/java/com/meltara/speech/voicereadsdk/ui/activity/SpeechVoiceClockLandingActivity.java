@@ -30,7 +30,7 @@ public class SpeechVoiceClockLandingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xlx_voice_layout_landing);
         adDetail = (SingleAdDetailResult) getIntent().getSerializableExtra("ad_detail");
-        result = (OverPageResult) getIntent().getSerializableExtra("data");
+        result = landingResult();
 
         ImageLoadManager.getInstance().loadImage(this, adDetail.iconUrl, findViewById(R.id.xlx_voice_detail_ad_icon));
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_name)).setText(adDetail.adName);
@@ -45,5 +45,10 @@ public class SpeechVoiceClockLandingActivity extends AppCompatActivity {
                 DownloadActionUtil.onDownloadClick(SpeechVoiceClockLandingActivity.this, downloadHelper, result, adDetail, true);
             }
         });
+    }
+
+    /** 结果页信息：本页和模糊模式的落地页由流程以 "data" 带来 */
+    protected OverPageResult landingResult() {
+        return (OverPageResult) getIntent().getSerializableExtra("data");
     }
 }
