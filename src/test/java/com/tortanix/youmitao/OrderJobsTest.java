@@ -126,8 +126,8 @@ public class OrderJobsTest {
 
         AppDriver.click(detail.findViewById(R.id.btn_logistics));
         LogisticeActivity track = AppDriver.open(LogisticeActivity.class, AppDriver.nextStarted("the parcel's track"));
-        AppDriver.idleUntil("the timeline", () -> AppDriver.visibleTexts(track.getWindow().getDecorView()).contains("快件运输中"));
-        assertTrue(AppDriver.visibleTexts(track.getWindow().getDecorView()).contains("米加 运动智能手表"));
+        // the timeline and the product header come in two answers
+        AppDriver.idleUntil("the timeline and the product", () -> AppDriver.visibleTexts(track.getWindow().getDecorView()).containsAll(java.util.List.of("快件运输中", "米加 运动智能手表")));
 
         AppDriver.click(detail.findViewById(R.id.btn_submit));
         AppDriver.idleUntil("the receipt", () -> order(id).getIntValue("status") == 4);
