@@ -278,7 +278,8 @@ public class OrderJobsTest {
         View row = rowFor(depot, depositOf(x).getString("id"));
         assertEquals("取消委托", ((TextView) row.findViewById(R.id.tv_left)).getText().toString());
         AppDriver.click(row.findViewById(R.id.tv_left));
-        AppDriver.idleUntil("the consignment cancelled", () -> depositOf(x).getIntValue("_type") == 1);
+        // depositOf reads the three lists one after another: while x moves back to the first, it may be in none
+        AppDriver.idleUntil("the consignment cancelled", () -> depositOf(x) != null && depositOf(x).getIntValue("_type") == 1);
 
         String y = placeMallOrder(), z = placeMallOrder();
         PaySuccessActivity choice = choiceFromWholesaleList(main, y);
@@ -291,13 +292,17 @@ public class OrderJobsTest {
         Intent notConsigned = AppDriver.nextStarted("the not-consigned list");
         assertEquals(0, notConsigned.getIntExtra("pos", -1));
         depot = AppDriver.open(ConsignmentActivity.class, notConsigned);
-        row = rowFor(depot, depositOf(z).getString("id"));
+        String zDeposit = depositOf(z).getString("id");
+        row = rowFor(depot, zDeposit);
         assertEquals("提货", ((TextView) row.findViewById(R.id.tv_left)).getText().toString());
         AppDriver.click(row.findViewById(R.id.tv_left));
         AppDriver.idleUntil("the goods taken out of the depot", () -> depositOf(z) == null);
         assertEquals(2, order(z).getIntValue("status"));
 
         // consigned again, x is sold by the merchant side: the sold tab lists it and its price is in the wallet
+        ConsignmentActivity list = depot;
+        AppDriver.idleUntil("the list reloaded without z", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) page(list).getAdapter()).getData().stream()
+                .noneMatch(item -> zDeposit.equals(((JSONObject) com.alibaba.fastjson.JSON.toJSON(item)).getString("id"))));
         AppDriver.click(rowFor(depot, depositOf(x).getString("id")).findViewById(R.id.tv_right));
         AppDriver.idleUntil("x consigned again", () -> depositOf(x).getIntValue("_type") == 2);
         java.math.BigDecimal wallet = new java.math.BigDecimal(AppDriver.api("userWallet/detail").getJSONObject("data").getString("wallet_amount"));
