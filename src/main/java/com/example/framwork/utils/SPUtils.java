@@ -68,6 +68,7 @@ public class SPUtils {
                 value = Base64.encodeToString(bos.toByteArray(), Base64.NO_WRAP);
             } catch (Exception e) {
                 DLog.d("SPUtils", "saveObject " + key + ": " + e);
+                return;
             }
         }
         sp(context).edit().putString(key, value).apply();
