@@ -15,7 +15,7 @@ import com.example.framwork.R;
 public class ToastUtil {
 
     /**
-     * One Toast is reused for every message, so a new message replaces the one showing instead of
+     * The latest Toast is kept, so a new message replaces the one showing instead of
      * queuing behind it.
      */
     private static Toast sToast;
@@ -68,7 +68,8 @@ public class ToastUtil {
             }
             sToast.setView(toastView);
         } else {
-            sToast.setText(msg);
+            sToast.cancel();
+            sToast = Toast.makeText(application, msg, duration);
         }
         sToast.setDuration(duration);
         sToast.setGravity(Gravity.CENTER, 0, 0);
