@@ -57,4 +57,10 @@ public class TimingButton extends AppCompatButton {
             setEnabled(true);
         }
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stop();
+        super.onDetachedFromWindow();
+    }
 }
