@@ -141,7 +141,7 @@ public abstract class VoicePage implements Stage {
 
     /**
      * Without success audio the chain advances after 1000 ms. With audio it advances only from
-     * onFinished; onError does nothing.
+     * onFinished or onError.
      */
     private void onSuccess(String successAudio, Next next) {
         voiceImage.resetState();
@@ -160,7 +160,7 @@ public abstract class VoicePage implements Stage {
 
                 @Override
                 public void onError() {
-
+                    ((StageChain) next).proceed();
                 }
             });
 
