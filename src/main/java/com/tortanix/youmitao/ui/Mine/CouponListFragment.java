@@ -1,5 +1,6 @@
 package com.tortanix.youmitao.ui.Mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,15 +26,29 @@ public class CouponListFragment extends BaseRecyclerViewFragment {
     private CouponChange couponChange;
 
     /**
-     * This is the only place status and callback are set. They are plain fields, not fragment
-     * arguments.
+     * This is the only place status and callback are set. The status is also kept in the fragment
+     * arguments so it survives recreation.
      */
     public static CouponListFragment getInstance(int type, CouponChange couponChange) {
         CouponListFragment couponListFragment = new CouponListFragment();
         couponListFragment.status = type;
+        Bundle args = new Bundle();
+        args.putInt("status", type);
+        couponListFragment.setArguments(args);
         couponListFragment.couponChange = couponChange;
         return couponListFragment;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
+        if (couponChange == null && getActivity() instanceof CouponChange) {
+            couponChange = (CouponChange) getActivity();
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -74,9 +89,10 @@ public class CouponListFragment extends BaseRecyclerViewFragment {
                 // The summary numbers are parsed from each response and pushed to the host. This
                 // happens for every tab and page.
                 CouponListBean bean = data.parseObject(CouponListBean.class);
-                // Needs a non-null callback. A fragment built without getInstance would throw
-                // here.
-                couponChange.OnCouponChange(bean.value, bean.month_limit, bean.quota_amount, bean.refresh_time);
+                // The summary is only pushed when a callback is available.
+                if (couponChange != null) {
+                    couponChange.OnCouponChange(bean.value, bean.month_limit, bean.quota_amount, bean.refresh_time);
+                }
                 return null;
             }
 
