@@ -153,18 +153,19 @@ public class MineShapeActivity extends BaseActivity implements MinePresenter.IMi
                 + File.separator + "Camera" + File.separator;
         FileOutputStream out =  null;
         File file = null;
+        boolean saved = false;
         try {
 
-            // Exceptions from opening or compressing are caught here, so the gallery insert, the
-            // scan broadcast and the toast still run afterwards.
+            // Exceptions from opening or compressing are caught here; the gallery insert then
+            // stands in for the file.
             try {
                 file = new File(galleryPath,picName+".jpg");
                 fileName = file.toString();
                 out = new FileOutputStream(fileName);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 30, out);
+                saved = bmp.compress(Bitmap.CompressFormat.JPEG, 30, out);
 
             } catch (Exception e) {
-                e.getStackTrace();
+                e.printStackTrace();
             }
         } finally {
             // Closing in finally releases the stream even when compress throws.
@@ -179,7 +180,10 @@ public class MineShapeActivity extends BaseActivity implements MinePresenter.IMi
         }
         //保存图片后发送广播通知更新数据库
         // 插入图片信息
-        MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), bmp, fileName, null);
+        if (!saved && MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), bmp, fileName, null) == null) {
+            toastError("图片保存失败");
+            return;
+        }
         // Asks the media scanner to index the written path, so the file shows up in gallery apps.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(file));
