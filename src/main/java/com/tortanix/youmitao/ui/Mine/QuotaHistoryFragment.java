@@ -1,5 +1,6 @@
 package com.tortanix.youmitao.ui.Mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,6 +26,9 @@ public class QuotaHistoryFragment extends BaseRecyclerViewFragment {
         // type must be set through newInstance. It is sent unchanged as the request's "type"
         // parameter.
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +46,9 @@ public class QuotaHistoryFragment extends BaseRecyclerViewFragment {
                 // parameters.
                 HashMap map= BaseRequestInfo.getInstance(mActivity).getRequestInfo("UserConsumptionQuotaRecord/getQuotaList",true);
                 map.put("page",page);
+                if (type == null && QuotaHistoryFragment.this.getArguments() != null) {
+                    type = QuotaHistoryFragment.this.getArguments().getString("type");
+                }
                 map.put("type",type);
                 return map;
             }
