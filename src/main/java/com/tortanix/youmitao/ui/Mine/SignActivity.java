@@ -213,11 +213,13 @@ public class SignActivity extends BaseActivity implements OnItemClickListener, S
     }
 
     /**
-     * Needs indexInfo loaded. Changes that already match is_notice are skipped, so programmatic
-     * setChecked calls send nothing.
+     * Does nothing until indexInfo is loaded. Changes that already match is_notice are skipped, so
+     * programmatic setChecked calls send nothing.
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        if (indexInfo == null)
+            return;
         if (b && indexInfo.is_notice == 1 || !b && indexInfo.is_notice == 2)
             return;
         initP.isNotice(b);
