@@ -66,7 +66,7 @@ public class UserPermissionActivity extends BaseTitleActivity {
         // A click does nothing until a result has tagged the row, since the tag is null before
         // that.
         tvGps.setOnClickListener(v -> {
-            if (v.getTag() != null && !v.getTag().equals("2")) {
+            if (v.getTag() != null && v.getTag().equals("2")) {
                 rxPermissions.request(FusionType.LOCATION).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean accept) throws Throwable {
@@ -76,7 +76,7 @@ public class UserPermissionActivity extends BaseTitleActivity {
             }
         });
         tvPhoto.setOnClickListener(v -> {
-            if (v.getTag() != null && !v.getTag().equals("2")) {
+            if (v.getTag() != null && v.getTag().equals("2")) {
                 rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean accept) throws Throwable {
@@ -86,7 +86,7 @@ public class UserPermissionActivity extends BaseTitleActivity {
             }
         });
         tvPicture.setOnClickListener(v -> {
-            if (v.getTag() != null && !v.getTag().equals("2")) {
+            if (v.getTag() != null && v.getTag().equals("2")) {
                 rxPermissions.request(FusionType.STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean accept) throws Throwable {
