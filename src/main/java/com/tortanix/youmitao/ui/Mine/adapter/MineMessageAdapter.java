@@ -33,6 +33,10 @@ public class MineMessageAdapter extends CommonQuickAdapter<MessageInfo> {
         if (!TextUtils.isEmpty(item.cover)) {
             ImageView view = holder.getView(R.id.iv_message);
             Glide.with(getContext()).load(item.cover).into(view);
+        } else {
+            ImageView view = holder.getView(R.id.iv_message);
+            Glide.with(getContext()).clear(view);
+            view.setImageDrawable(null);
         }
         if (type == 1) {
             TextView textView = holder.findView(R.id.tv_content);
