@@ -65,6 +65,9 @@ public class WalletListAdapter extends CommonQuickAdapter<WalletListInfo> {
             } else {
                 holder.setBackgroundResource(R.id.tv_title, R.drawable.shape_oval_red);
             }
+        } else {
+            holder.setText(R.id.tv_title, "");
+            holder.setBackgroundResource(R.id.tv_title, 0);
         }
 
     }
