@@ -70,6 +70,7 @@ public class DestroyCheckActivity extends BaseTitleActivity implements AccountPr
     ReasonAdapter reasonAdapter;
     private Dialog bottomDialog;
     private Dialog destroyDialog;
+    private boolean reasonsWanted;
 
     @Override
     protected boolean isWhiteTheme() {
@@ -261,8 +262,13 @@ public class DestroyCheckActivity extends BaseTitleActivity implements AccountPr
 
     @Override
     public void checkSMS() {
-        // bottomDialog is only created in destroyReason(), so this relies on the reasons response
-        // having arrived first.
+        // bottomDialog is only created in destroyReason(). If the reasons response has not arrived,
+        // the reasons are requested again and the dialog opens when they arrive.
+        if (bottomDialog == null) {
+            reasonsWanted = true;
+            destroyP.destroyReason();
+            return;
+        }
         bottomDialog.show();
     }
 
@@ -275,8 +281,14 @@ public class DestroyCheckActivity extends BaseTitleActivity implements AccountPr
     public void destroyReason(ReasonBean bean) {
         // Both dialogs are built from the same response, because the bottom dialog's confirm
         // button opens destroyDialog.
-        initBottomDialog(bean.reason);
-        initDestroyDialog(bean.confrim);
+        if (bottomDialog == null) {
+            initBottomDialog(bean.reason);
+            initDestroyDialog(bean.confrim);
+        }
+        if (reasonsWanted) {
+            reasonsWanted = false;
+            bottomDialog.show();
+        }
     }
 
     private void initBottomDialog(List<ReasonInfo> reason) {
