@@ -150,7 +150,7 @@ public class WithdrawalPresenter extends BasePresenter {
             // For type 3 the mobile must be exactly 11 characters. This check runs after
             // requestInfo was replaced, so a rejection returns with a partly built request.
             if (mobile == null || mobile.length() != 11) {
-                toastSuccess("请输入有效手机号");
+                toastError("请输入有效手机号");
                 return;
             }
             requestInfo.put("belong_bank", bank);
