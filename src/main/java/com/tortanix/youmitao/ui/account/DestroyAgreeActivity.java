@@ -78,11 +78,10 @@ public class DestroyAgreeActivity extends BaseActivity implements AccountDestroy
 
             }
 
-            // Returning true without loading drops navigation wherever the platform calls this
-            // overload.
+            // Returning false lets this WebView load the link itself, so no external browser opens.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return true;
+                return false;
             }
 
         });
