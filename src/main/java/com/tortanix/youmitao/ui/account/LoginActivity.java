@@ -104,13 +104,13 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
         ivSeePS.setOnClickListener(view -> {
             // Toggles between hidden and visible password by comparing the current input type with
             // the password variation.
-            if (etPsd.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            if ((etPsd.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 //设置显示密码
-                etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 etPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 //设置隐藏密码
-                etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 etPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         });
@@ -292,7 +292,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
             btnCode.setVisibility(View.GONE);
             etPsd.setHint(getString(R.string.str_psd_hint));
             btnCodeLogin.setText(getString(R.string.str_code_login));
-            etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             etPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             etPsd.setSelection(etPsd.getText().length());
             ivSeePS.setVisibility(View.VISIBLE);
