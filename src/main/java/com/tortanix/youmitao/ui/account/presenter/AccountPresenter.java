@@ -554,6 +554,7 @@ public class AccountPresenter extends BasePresenter {
         postNoLoad(new OnInterfaceRespListener() {
             @Override
             public void requestSuccess(Object result) {
+                activity.hideProgress();
                 checkPayPwdView.pwdSuccess(pwd);
             }
 
