@@ -147,8 +147,8 @@ public class RetailRankFragment extends BaseAdFragment {
                 llLeft1.setVisibility(View.GONE);
                 llLeft2.setVisibility(View.GONE);
             } else if (adBean.ad_content_list.list.size() == 1) {
-                llLeft1.setVisibility(View.GONE);
-                llLeft2.setVisibility(View.VISIBLE);
+                llLeft1.setVisibility(View.VISIBLE);
+                llLeft2.setVisibility(View.GONE);
                 ImageLoaderUtils.display(getContext(), ivLeft1, adBean.ad_content_list.list.get(0).cover, R.drawable.ic_procuct_def);
                 setTVHtml(tvLeftName1, adBean.ad_content_list.list.get(0).ad_content_title);
             } else if (adBean.ad_content_list.list.size() > 1) {
@@ -169,8 +169,8 @@ public class RetailRankFragment extends BaseAdFragment {
                 llRight1.setVisibility(View.GONE);
                 llRight2.setVisibility(View.GONE);
             } else if (adBean.ad_content_list.list.size() == 1) {
-                llRight1.setVisibility(View.GONE);
-                llRight2.setVisibility(View.VISIBLE);
+                llRight1.setVisibility(View.VISIBLE);
+                llRight2.setVisibility(View.GONE);
                 ImageLoaderUtils.display(getContext(), ivRight1, adBean.ad_content_list.list.get(0).cover, R.drawable.ic_procuct_def);
                 setTVHtml(tvRightName1, adBean.ad_content_list.list.get(0).ad_content_title);
             } else if (adBean.ad_content_list.list.size() > 1) {
