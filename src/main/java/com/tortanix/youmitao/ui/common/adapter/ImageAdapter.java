@@ -30,7 +30,11 @@ public class ImageAdapter extends CommonQuickAdapter<ADListInfo> {
         ImageView imageView = helper.getView(R.id.iv_ad);
         // The height is set only when the bitmap arrives. Until then the placeholder shows at the
         // height the layout gives it.
-        Glide.with(getContext()).asBitmap().load(item.cover).placeholder(R.drawable.ic_procuct_def).into(new SimpleTarget<Bitmap>() {
+        Object previous = imageView.getTag(R.id.iv_ad);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Bitmap> target = Glide.with(getContext()).asBitmap().load(item.cover).placeholder(R.drawable.ic_procuct_def).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                 int w = resource.getWidth();
@@ -50,5 +54,6 @@ public class ImageAdapter extends CommonQuickAdapter<ADListInfo> {
                 linearLayout.requestLayout();
             }
         });
+        imageView.setTag(R.id.iv_ad, target);
     }
 }
