@@ -27,7 +27,18 @@ public class ConsignmentListFragment extends BaseRecyclerViewFragment implements
     public static ConsignmentListFragment getInstance(int type){
         ConsignmentListFragment fragment = new ConsignmentListFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
