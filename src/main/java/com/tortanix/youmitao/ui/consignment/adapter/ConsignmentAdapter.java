@@ -66,8 +66,10 @@ public class ConsignmentAdapter extends CommonQuickAdapter<ConsignmentInfo> {
             helper.setGone(R.id.tv_state, true);
         }
 
-        // An empty add_time leaves tv_state's text as it was.
+        // An empty add_time clears tv_state's text.
         if (!TextUtils.isEmpty(item.add_time))
             helper.setText(R.id.tv_state, item.add_time);
+        else
+            helper.setText(R.id.tv_state, "");
     }
 }
