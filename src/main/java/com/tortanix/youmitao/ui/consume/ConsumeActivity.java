@@ -72,7 +72,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumePresenter.IC
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!TextUtils.isEmpty(etNum.getText().toString())) {
+                if (cBean != null && !TextUtils.isEmpty(etNum.getText().toString())) {
                     // Consumption shown = ratio × typed amount. For example, ratio 10 and amount 5
                     // show 50. This reads cBean, so it needs getConsumeSuccess to have run first.
                     tvXiaohao.setText(String.valueOf(Long.parseLong(cBean.getGrowth_value_to_consume_ratio()) * Long.parseLong(etNum.getText().toString())));
@@ -110,6 +110,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumePresenter.IC
                 }
                 // The typed amount is checked against the growth-value balance, not against the
                 // computed consumption.
+                if (cBean == null) break;
                 if (Long.parseLong(etNum.getText().toString()) > Long.parseLong(cBean.getGrowth_value())) {
                     toastSuccess("没有足够的积分可兑换");
                     break;
