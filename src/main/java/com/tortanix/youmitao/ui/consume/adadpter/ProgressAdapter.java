@@ -25,7 +25,7 @@ public class ProgressAdapter extends CommonQuickAdapter<ProgressBean> {
                 .setText(R.id.tv_total_progress,item.getTotal_progress()+"天")//总进度
         ;
         MyProgressBar progressBar=helper.findView(R.id.progressBar);
-        // When cur_progress is empty the bar is left untouched. Otherwise cur_progress and
+        // When cur_progress is empty the bar and its number are reset to zero. Otherwise cur_progress and
         // total_progress must both be integer strings, because parseInt throws on anything else,
         // including an empty total.
         if(!TextUtils.isEmpty(item.getCur_progress()))
@@ -35,6 +35,11 @@ public class ProgressAdapter extends CommonQuickAdapter<ProgressBean> {
             progressBar.setProgress(Integer.parseInt(item.getCur_progress()));
             progressBar.setText(Integer.parseInt(item.getCur_progress()));
             progressBar.setMax(Integer.parseInt(item.getTotal_progress()));
+        }
+        else
+        {
+            progressBar.setProgress(0);
+            progressBar.setText(0);
         }
     }
 }
