@@ -23,8 +23,8 @@ import java.util.HashMap;
  */
 public class EarningItemFragment extends BaseRecyclerViewFragment {
     /**
-     * type and status are plain fields, not fragment arguments. Both default to 0 unless set
-     * through getInstance.
+     * type and status are also kept in the fragment arguments so they survive recreation. Both
+     * default to 0 unless set through getInstance.
      */
     private int type = 0;
     private int status = 0;
@@ -33,6 +33,10 @@ public class EarningItemFragment extends BaseRecyclerViewFragment {
         EarningItemFragment f = new EarningItemFragment();
         f.type = type;
         f.status = status;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("status", status);
+        f.setArguments(args);
         return f;
     }
 
@@ -89,6 +93,11 @@ public class EarningItemFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            status = args.getInt("status", status);
+        }
         super.initViewsAndEvents(view, savedInstanceState);
         // Only child views are handled. Row clicks themselves do nothing.
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
