@@ -68,7 +68,7 @@ public class MineEarningActivity extends BaseTitleActivity implements MineEarnin
 
     /**
      * Null until the first showEarning call. The row click handlers read its fields, so they
-     * depend on that call having happened.
+     * do nothing while it is null.
      */
     MineEarningIndex mEarning;
 
@@ -119,9 +119,15 @@ public class MineEarningActivity extends BaseTitleActivity implements MineEarnin
         // Type 1 goes with the today_ figures; the month row below passes 2 with the mounth_
         // figures.
         rlTodayProfit.setOnClickListener(view -> {
+            if (mEarning == null) {
+                return;
+            }
             Goto.goTodayProfit(mActivity, 1, mEarning.today_wait, mEarning.today_count, mEarning.today_send);
         });
         rlMonthProfit.setOnClickListener(view -> {
+            if (mEarning == null) {
+                return;
+            }
             Goto.goTodayProfit(mActivity, 2, mEarning.mounth_wait, mEarning.mounth_count, mEarning.mounth_send);
         });
         rlTeam.setOnClickListener(view -> {
@@ -129,6 +135,9 @@ public class MineEarningActivity extends BaseTitleActivity implements MineEarnin
             // on decides how many tabs MineTeamActivity builds.
             if (!userInfo.isCanShape()) {
                 toastError("您没有权限");
+                return;
+            }
+            if (mEarning == null) {
                 return;
             }
             Goto.goMineTeam(mActivity, mEarning.level);
