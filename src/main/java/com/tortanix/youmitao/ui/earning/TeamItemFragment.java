@@ -38,13 +38,24 @@ public class TeamItemFragment extends BaseRecyclerViewFragment {
     TextView tvNumber;
 
     /**
-     * tag lives only in this field, not in fragment arguments, so an instance the system recreates
-     * starts with tag 0.
+     * tag is also kept in fragment arguments, so an instance the system recreates
+     * restores it in onCreate.
      */
     public static TeamItemFragment getInstance(int tag) {
         TeamItemFragment fragment = new TeamItemFragment();
         fragment.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag", tag);
+        }
     }
 
     @Override
