@@ -55,12 +55,15 @@ public class FindItemFragment extends BaseRecyclerViewFragment implements View.O
     }
 
     /**
-     * This is the only place cate_id is set. It is sent as the category filter with every page
-     * request.
+     * This is the only place cate_id is set, and it is also kept in the arguments so it survives
+     * recreation. It is sent as the category filter with every page request.
      */
     public static FindItemFragment getInstance(String cate_id) {
         FindItemFragment fragment = new FindItemFragment();
         fragment.cate_id = cate_id;
+        Bundle args = new Bundle();
+        args.putString("cate_id", cate_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -116,7 +119,7 @@ public class FindItemFragment extends BaseRecyclerViewFragment implements View.O
                 HashMap requestInfo = BaseRequestInfo.getInstance(mActivity).getRequestInfo("Article/getListByItemCate", true);
 
                 requestInfo.put("page", page);
-                requestInfo.put("cate_id", cate_id);
+                requestInfo.put("cate_id", getArguments() != null ? getArguments().getString("cate_id", cate_id) : cate_id);
                 // The keyword is sent only when the field is non-empty, so an empty field lists
                 // the whole category.
                 if (!TextUtils.isEmpty(etFind.getText().toString())) {
