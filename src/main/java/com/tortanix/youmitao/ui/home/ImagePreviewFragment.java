@@ -43,12 +43,15 @@ public class ImagePreviewFragment extends BaseFragment {
     private String cur;
 
     /**
-     * The values are kept in plain fields, not in the argument Bundle. max and cur are stored as
-     * strings.
+     * The url is also kept in the argument Bundle so a recreated fragment can read it back. max
+     * and cur are kept in plain fields and stored as strings.
      */
     public static ImagePreviewFragment getInstance(String url, int max, int cur){
         ImagePreviewFragment instance = new ImagePreviewFragment();
         instance.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        instance.setArguments(args);
         instance.max = String.valueOf(max);
         instance.cur = String.valueOf(cur);
         return instance;
@@ -61,6 +64,9 @@ public class ImagePreviewFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString("url");
+        }
 
         Glide.with(mActivity)
                 .asBitmap()
@@ -135,6 +141,7 @@ public class ImagePreviewFragment extends BaseFragment {
         File file = null;
         // 声明输出流
         FileOutputStream outStream = null;
+        boolean saved = false;
 
         // Writes a JPEG at quality 30 into DCIM/Camera under the external storage root.
         try {
@@ -144,7 +151,7 @@ public class ImagePreviewFragment extends BaseFragment {
             fileName = file.toString();
             // 获得输出流
             outStream = new FileOutputStream(fileName);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 30, outStream);
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 30, outStream);
         } catch (Exception e) {
             e.getStackTrace();
         } finally {
@@ -157,9 +164,12 @@ public class ImagePreviewFragment extends BaseFragment {
             }
         }
 
-        // The MediaStore insert, scan broadcast and success toast run whether or not the write
-        // above succeeded. fileName is passed as the image title.
-        MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), bmp, fileName, null);
+        // The MediaStore insert runs only when the write above did not succeed; the toast tells
+        // whether either one saved the image. fileName is passed as the image title.
+        if (!saved && MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), bmp, fileName, null) == null) {
+            toastError("图片保存失败");
+            return;
+        }
         // 通知图库更新
         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
