@@ -188,6 +188,7 @@ public class MhOrderDetailActivity extends BaseTitleActivity implements MhOrderP
     private void setOrderDefault(MhOrderDetailInfo info) {
         // The list is cleared first because this is rebuilt on every reload of the detail.
         defaultAdapter.getData().clear();
+        defaultAdapter.notifyDataSetChanged();
         defaultAdapter.addData(new OrderDefaultInfo("订单编号",info.order_num,true));
         // The tracking number and shipping time rows are added only when their values are
         // non-empty.
