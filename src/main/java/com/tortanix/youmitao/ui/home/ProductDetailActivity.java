@@ -3,6 +3,7 @@ package com.tortanix.youmitao.ui.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -139,6 +140,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     private AddressPresenter mFreightP;
     private ConQuotaBean mConsumption;
     private boolean isSuccess;
+    private Drawable payBackground;
     /**
      * The casts pick which constructor overload each presenter uses, since this activity
      * implements both ICollectView and IProductDetailView. productP parses the detail response
@@ -163,6 +165,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void initViewsAndEvents() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
+        payBackground = btnPay.getBackground();
         productP.getProductDetail();
         initAD();
         // Placeholder loaders stay on price and title until showProductDetail sets their text.
@@ -434,6 +437,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void share(int viewId) {
+        if (!isSuccess) return;
         // With no cover image nothing is shared, but the caller still closes the share dialog.
         if (!detailInfo.cover.isEmpty()) {
             UMImage image = new UMImage(mActivity, detailInfo.cover);//网络图片
@@ -547,6 +551,9 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 .size() == 0) && CalculationUtils.isZero(this.detailInfo.stock_num)) {
             btnPay.setBackgroundResource(R.drawable.shape_grey_2);
             btnPay.setEnabled(false);
+        } else {
+            btnPay.setBackground(payBackground);
+            btnPay.setEnabled(true);
         }
         // From here on the server's product_type replaces the intent value, including for the
         // quota check in productChooseFinish.
@@ -695,7 +702,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        Log.e("bs", throwable.getMessage());
+        Log.e("bs", String.valueOf(throwable.getMessage()));
     }
 
     @Override
@@ -762,6 +769,9 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void loginRefreshView() {
         super.loginRefreshView();
+        if (isLogin(false)) {
+            mFreightP.getConsumption();
+        }
         setBtnStatus();
     }
     /**
