@@ -83,6 +83,7 @@ public class RandomProductActivity extends BaseActivity implements RandomPresent
     private MhEvent mhEvent;
 
     private long mCurrentPlayTime;
+    private ObjectAnimator ivLightAn;
     /**
      * Duration of one full turn of the light, in milliseconds.
      */
@@ -108,7 +109,11 @@ public class RandomProductActivity extends BaseActivity implements RandomPresent
         mp = new RandomPresenter(mActivity, this, true);
         ac.getLeftRes().setOnClickListener(v -> finish());
         tvSure.setOnClickListener(v -> showBuyDialog());
-        tvDetail.setOnClickListener(v -> productDialog.show());
+        tvDetail.setOnClickListener(v -> {
+            if (productDialog != null) {
+                productDialog.show();
+            }
+        });
         tvKf.setOnClickListener(v -> Goto.goKeFu(mActivity, "在线客服", AppConfig.Online));
         tvBuy.setOnClickListener(v -> showBuyDialog());
         tvNextBox.setOnClickListener(v -> {
@@ -146,7 +151,7 @@ public class RandomProductActivity extends BaseActivity implements RandomPresent
     }
 
     private void initLight() {
-        ObjectAnimator ivLightAn = ObjectAnimator.ofFloat(ivLight, "rotation", 0f, 360.0f);
+        ivLightAn = ObjectAnimator.ofFloat(ivLight, "rotation", 0f, 360.0f);
         ivLightAn.setDuration(rotationTime);
         ivLightAn.setInterpolator(new LinearInterpolator());//匀速旋转，不停顿
         ivLightAn.setRepeatCount(ValueAnimator.INFINITE);//设置动画无限循环
@@ -282,6 +287,7 @@ public class RandomProductActivity extends BaseActivity implements RandomPresent
             AssetFileDescriptor fd = getResources().getAssets().openFd("change.mp3");
             // The offset and length locate the sound inside the packaged assets.
             mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            fd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();//开始播放
         } catch (IOException e) {
@@ -293,5 +299,17 @@ public class RandomProductActivity extends BaseActivity implements RandomPresent
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ivLightAn != null) {
+            ivLightAn.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 }
