@@ -66,7 +66,10 @@ public class ShapeProductActivity extends BaseTitleActivity implements View.OnCl
         Bitmap poster = Bitmap.createBitmap(llPoster.getWidth(), llPoster.getHeight(), Bitmap.Config.ARGB_8888);
         llPoster.draw(new Canvas(poster));
         if (v.getId() == R.id.tv_to_image) {
-            MediaStore.Images.Media.insertImage(getContentResolver(), poster, info.name, null);
+            if (MediaStore.Images.Media.insertImage(getContentResolver(), poster, info.name, null) == null) {
+                toastError("图片保存失败");
+                return;
+            }
             toastSuccess("图片保存成功");
             return;
         }
