@@ -34,7 +34,11 @@ public class FindItemAdapter extends CommonQuickAdapter<FindInfo> {
 
         ImageView imageView=helper.getView(R.id.iv_product);
         // The bitmap is loaded at original size so its real aspect ratio can size the cell.
-        Glide.with(getContext())
+        Object previousTarget=imageView.getTag(R.id.iv_product);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Bitmap> target=Glide.with(getContext())
                 .asBitmap()
                 .load(item.cover_url)
                 .placeholder(R.drawable.ic_procuct_def)
@@ -46,9 +50,9 @@ public class FindItemAdapter extends CommonQuickAdapter<FindInfo> {
                         int h = bitmap.getHeight();
                         // The cast assumes iv_product sits directly in a LinearLayout.
                         LinearLayout.LayoutParams layoutParams=(LinearLayout.LayoutParams) imageView.getLayoutParams();
-                        // Height is aspect ratio times half the screen width. For example, a
-                        // 600x900 bitmap on a 1080 px screen gives 1.5 * 540 = 810.
-                        float f=(h*1.f/w)*getScreenWidth(getContext())/2.f;
+                        // Height is aspect ratio times the cell width. For example, a 600x900
+                        // bitmap on a 1080 px screen at density 3 gives 1.5 * 495 = 742.
+                        float f=(h*1.f/w)*((getScreenWidth(getContext())-dp2px(getContext(),30))/2);
                         layoutParams.height=(int)f;
                         // Width is (screen - 30dp) / 2. At density 3 this is (1080 - 90) / 2 =
                         // 495.
@@ -72,6 +76,7 @@ public class FindItemAdapter extends CommonQuickAdapter<FindInfo> {
                         imageView.setImageDrawable(errorDrawable);
                     }
                 });
+        imageView.setTag(R.id.iv_product, target);
 
 
         helper.setText(R.id.tv_title,item.title);
