@@ -32,6 +32,9 @@ public class RankingAdapter extends CommonQuickAdapter<ProductInfo> {
         super.onAttachedToRecyclerView(recyclerView);
         // tags stays null until the adapter is attached, so convert must not run before
         // attachment.
+        if (tags != null) {
+            tags.recycle();
+        }
         tags = getContext().getResources().obtainTypedArray(R.array.ranking_ic);
     }
 
@@ -62,8 +65,11 @@ public class RankingAdapter extends CommonQuickAdapter<ProductInfo> {
             helper.setVisible(R.id.tv_discount, true);
             helper.setText(R.id.tv_discount, item.tag_name);
         }
-        // tv_number is only written when sale_num is non-empty.
-        if (!TextUtils.isEmpty(item.sale_num))
+        // tv_number shows the formatted sale_num, or is cleared when sale_num is empty.
+        if (!TextUtils.isEmpty(item.sale_num)) {
             helper.setText(R.id.tv_number, String.format(getContext().getString(R.string.format_sale_number), item.sale_num));
+        } else {
+            helper.setText(R.id.tv_number, "");
+        }
     }
 }
