@@ -1,5 +1,7 @@
 package com.tortanix.youmitao.ui.home.adapter;
 
+import android.util.SparseIntArray;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.donkingliang.labels.LabelsView;
 import com.example.framwork.adapter.CommonQuickAdapter;
@@ -9,6 +11,9 @@ import com.tortanix.youmitao.ui.home.model.PriceAttrBean;
 public class SkuAdapter extends CommonQuickAdapter<PriceAttrBean> {
 
     private OnPriceAttrSelectListener onPriceAttrSelectListener;
+
+    // Selected label index per row position, kept across rebinds.
+    private final SparseIntArray selections = new SparseIntArray();
 
     /**
      * selectPosition is the label index within a row. priceAttrPosition is the row's adapter
@@ -30,10 +35,13 @@ public class SkuAdapter extends CommonQuickAdapter<PriceAttrBean> {
         // Each label shows the attr_value of one ProductAttrInfo in item.data.
         labels.setLabels(item.data, (label, position, data) -> data.attr_value);
         // 默认选中第一个
-        labels.setSelects(0);
+        labels.setSelects(selections.get(helper.getLayoutPosition(), 0));
         // Deselect events are ignored. Only a new selection is forwarded, together with the row's
         // current adapter position.
         labels.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
+            if (isSelect) {
+                selections.put(helper.getLayoutPosition(), position);
+            }
             if (onPriceAttrSelectListener != null && isSelect) {
                 onPriceAttrSelectListener.priceAttrSelect(position, helper.getAdapterPosition());
             }
