@@ -24,8 +24,8 @@ public class SkuInfo implements Serializable {
             if (skuInfo.product_attr_ids.contains("_")) {
                 String[] split = skuInfo.product_attr_ids.split("_");
                 for (String value : split) {
-                    // Substring test, so part "1" also matches inside "11".
-                    if (!this.product_attr_ids.contains(value)) {
+                    // Whole-part test, so part "1" does not match inside "11".
+                    if (!("_" + this.product_attr_ids + "_").contains("_" + value + "_")) {
                         return false;
                     }
                 }
