@@ -95,27 +95,13 @@ public class MainPresenter extends BasePresenter {
         if (object != null && !TextUtils.isEmpty(object.version_num)) {
             this.mVersion = object;
 
-            // Dots are stripped and the digits compared as integers. For example, local "1.0.1"
-            // becomes 101 and remote "1.1.0" becomes 110, so 110 > 101 starts the update. Both
-            // strings must reduce to digits, or Integer.valueOf throws NumberFormatException.
+            // The dot-separated parts are compared one by one as integers, a missing part counting
+            // as 0. For example, local "1.0.1" against remote "1.1.0" starts the update. Each
+            // part must be digits, or Integer.parseInt throws NumberFormatException.
             String versionName = CommonUtil.getVersion(context);
             String updateVersion = object.version_num;
-            int localVersion = 0;
-            int remoteVersion = 0;
-            if (versionName != null&& versionName.contains(".")) {
-                //版本号去除.
-                localVersion = Integer.valueOf(versionName.replace(".", ""));
-            } else {
-                localVersion = Integer.valueOf(versionName);
-            }
-            if (updateVersion != null &&updateVersion.contains( ".")) {
-                //版本号去除.
-                remoteVersion = Integer.valueOf(updateVersion.replace(".", ""));
-            } else {
-                remoteVersion = Integer.valueOf(updateVersion);
-            }
             // An equal or lower remote number counts as up to date.
-            if (remoteVersion > localVersion) {
+            if (compareVersion(updateVersion, versionName) > 0) {
                 // The UI data comes from the response: title "V" plus version_num, the download
                 // link and the intro text.
                 DownloadBuilder builder = AllenVersionChecker.getInstance().downloadOnly(crateUIData(object));
@@ -203,6 +189,19 @@ public class MainPresenter extends BasePresenter {
         uiData.setDownloadUrl(info.download);
         uiData.setContent(info.intro);
         return uiData;
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     public interface IConfigView {
