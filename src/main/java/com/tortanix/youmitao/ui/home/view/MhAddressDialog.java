@@ -126,4 +126,20 @@ public class MhAddressDialog extends Dialog implements RandomPresenter.IRandomVi
     public void onEventMainThread(MhEvent info) {
         dismiss();
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }
