@@ -258,6 +258,7 @@ public class RandomDialog extends Dialog {
             mediaPlayer.setDataSource(assetFileDescripor.getFileDescriptor(),
                     assetFileDescripor.getStartOffset(),
                     assetFileDescripor.getLength());
+            assetFileDescripor.close();
             //准备
             mediaPlayer.prepare();
             //播放
@@ -270,9 +271,20 @@ public class RandomDialog extends Dialog {
 
 
     public void stopMusic() {
+        if (mediaPlayer == null) {
+            return;
+        }
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopMusic();
     }
 
     private void parseData() {
