@@ -313,14 +313,14 @@ public class OrderConfirmActivity extends BaseTitleActivity implements OrderPres
     @Override
     public void numChangeListener(ProductInfo product) {
         productInfo.sale_num = product.sell_num;
-        // addressInfo is set by the first confirm response; a quantity change before then has no
-        // address to send.
+        // addressInfo is set by the first confirm response; a quantity change before then sends
+        // the product's own address id, as the first request did.
         orderP.getOrderConfirmInfo(
                 skuInfo == null ? "" : skuInfo.id,
                 product.sell_num,
                 productInfo.product_id,
                 productInfo.product_type,
-                String.valueOf(addressInfo.address_id));
+                addressInfo == null ? productInfo.addressId : String.valueOf(addressInfo.address_id));
     }
 
     @Override
