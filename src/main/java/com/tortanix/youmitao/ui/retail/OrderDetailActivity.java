@@ -297,6 +297,7 @@ public class OrderDetailActivity extends BaseTitleActivity
      */
     private void setOrderDefault() {
         defaultAdapter.getData().clear();
+        defaultAdapter.notifyDataSetChanged();
         defaultAdapter.addData(new OrderDefaultInfo("订单编号", orderInfo.order_num, true));
         if (productType.equals("3")) {
             defaultAdapter.addData(new OrderDefaultInfo("购买额度", orderInfo.consumption_quota));
@@ -325,6 +326,10 @@ public class OrderDetailActivity extends BaseTitleActivity
         llButton.setVisibility(View.VISIBLE);
         llDown.setVisibility(View.GONE);
         btnCancel.setVisibility(View.GONE);
+        if (countDown != null) {
+            countDown.cancel();
+            countDown = null;
+        }
         switch (orderInfo.status) {
             case 1: //待付款
                 // A last_time of 0 means no payment time is left, so no buttons are shown and no
