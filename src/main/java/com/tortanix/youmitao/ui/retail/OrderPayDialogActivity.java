@@ -698,7 +698,8 @@ public class OrderPayDialogActivity extends BaseActivity implements OrderPresent
     @Override
     protected void onResume() {
         if (useHlbPay) {
-            toGoPaySuccess(OrderPayDialogActivity.this, orderPayInfo);
+            useHlbPay = false;
+            bankStateP.isOrderPay(orderPayInfo.order_id, orderPayInfo.type);
         }
         super.onResume();
     }
