@@ -197,7 +197,10 @@ public class RetailActivity extends BaseTitleActivity implements RetailPresenter
             showAdList(info.banner_list);
         }
 
-        List<ProductInfo> rec_list = info.rec_list;
+        List<ADListInfo> rec_list = info.rec_list;
+        if (rec_list != null) {
+            hotAdapter.setNewData(rec_list);
+        }
         //标签
         if (info.tag_list != null) {
             // A null tag_list keeps the tags already shown.
@@ -214,7 +217,7 @@ public class RetailActivity extends BaseTitleActivity implements RetailPresenter
             HomeTagInfo info = ((HomeTagAdapter) adapter).getItem(position);
             Goto.goTagProduct(mActivity, position,info);
         } else if (adapter instanceof HomeBoutiqueAdapter) {
-            ProductInfo item = (ProductInfo) adapter.getItem(position);
+            ADListInfo item = (ADListInfo) adapter.getItem(position);
             // Type "3" products that are sold out do not open. product_type is dereferenced, so it
             // must be non-null.
             if (item.product_type.equals("3") && item.is_sell_out == 1) return;

@@ -14,6 +14,6 @@ public class RetailInfo implements Serializable {
     public List<ADListInfo> banner_list;
     public List<HomeTagInfo> tag_list;
     public List<ProductInfo> hot_list;
-    public List<ProductInfo> rec_list;
+    public List<ADListInfo> rec_list;
     public String rec_ad_id;
 }
