@@ -1,5 +1,6 @@
 package com.tortanix.youmitao.ui.retail;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,11 +26,16 @@ public class RetailListFragment extends BaseRecyclerViewFragment {
     private String tagId;
 
     /**
-     * The values live only in fields, not in the arguments bundle. A fragment re-created by the
-     * system starts with them null.
+     * The values are kept in the arguments bundle as well as in fields, so a fragment re-created
+     * by the system reads them back.
      */
     public static RetailListFragment getInstance(String cate_id, String tag_id, String product_type) {
         RetailListFragment sf = new RetailListFragment();
+        Bundle args = new Bundle();
+        args.putString("cate_id", cate_id);
+        args.putString("tag_id", tag_id);
+        args.putString("product_type", product_type);
+        sf.setArguments(args);
         sf.cateId = cate_id;
         sf.productType = product_type;
         sf.tagId = tag_id;
@@ -52,6 +58,12 @@ public class RetailListFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected SuperRecyclerViewUtils.CallBack initCallBack() {
+        Bundle args = getArguments();
+        if (args != null) {
+            cateId = args.getString("cate_id");
+            tagId = args.getString("tag_id");
+            productType = args.getString("product_type");
+        }
         return new SuperRecyclerViewUtils.CallBack() {
             @Override
             public HashMap initRequestInfo(int page) {
