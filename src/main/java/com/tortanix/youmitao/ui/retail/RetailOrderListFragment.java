@@ -28,10 +28,14 @@ public class RetailOrderListFragment extends BaseRecyclerViewFragment implements
     private int status = 0;
     private OrderPresenter cancelP;
     /**
-     * Holds the last order whose button was tapped. The delete dialog and showDelOrderSuccess both
-     * read it, so a later tap changes which order they act on.
+     * Holds the last order whose button was tapped. The delete dialog reads it, so a later tap
+     * changes which order it acts on.
      */
     private OrderInfo ClickOrderInfo;
+    /**
+     * The order whose delete request was last sent; showDelOrderSuccess removes this one.
+     */
+    private OrderInfo delOrderInfo;
 
     /**
      * status lives in a field. onSaveInstanceState stores it and initViewsAndEvents reads it back
@@ -127,7 +131,8 @@ public class RetailOrderListFragment extends BaseRecyclerViewFragment implements
                                 public void rightClick() {
                                     // Reads the field when the user confirms, not the item that
                                     // was tapped when the dialog opened.
-                                    cancelP.delOrder(ClickOrderInfo.id, ClickOrderInfo.product_type);
+                                    delOrderInfo = ClickOrderInfo;
+                                    cancelP.delOrder(delOrderInfo.id, delOrderInfo.product_type);
 
                                 }
 
@@ -177,7 +182,7 @@ public class RetailOrderListFragment extends BaseRecyclerViewFragment implements
     public void showDelOrderSuccess() {
         // Removes the row locally instead of reloading. The list is fetched again only once it is
         // empty.
-        mAdapter.remove(ClickOrderInfo);
+        mAdapter.remove(delOrderInfo);
         if (mAdapter.getData().size() == 0)
             recyclerViewUtils.call();
     }
