@@ -134,6 +134,9 @@ public class ReturnActivity extends BaseTitleActivity implements ReturnPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_reason:
+                if (returnInfo == null) {
+                    break;
+                }
                 // The dialog is built once and reused. Its reason list is copied from returnInfo
                 // on the first open only.
                 if (reasonDialog == null) {
@@ -160,6 +163,9 @@ public class ReturnActivity extends BaseTitleActivity implements ReturnPresenter
                 reasonDialog.show();
                 break;
             case R.id.btn_submit:
+                if (returnInfo == null || typeInfo == null || reasonInfo == null) {
+                    break;
+                }
                 // Disabled before the request to block duplicate submits. networkError turns it
                 // back on.
                 btnSubmit.setEnabled(false);
