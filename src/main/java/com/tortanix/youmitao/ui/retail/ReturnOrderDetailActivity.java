@@ -142,7 +142,7 @@ public class ReturnOrderDetailActivity extends BaseTitleActivity implements Retu
         if (!TextUtils.isEmpty(detailInfo.reason)) {
             defaultAdapter.addData(new OrderDefaultInfo("退款原因：", detailInfo.reason));
         }
-        if (!TextUtils.isEmpty(detailInfo.refund_money)) {
+        if (!TextUtils.isEmpty(detailInfo.real_refund_money)) {
             defaultAdapter.addData(new OrderDefaultInfo("退款金额：", "¥ " + detailInfo.real_refund_money));
         }
         if (!TextUtils.isEmpty(detailInfo.refund_cnt)) {
