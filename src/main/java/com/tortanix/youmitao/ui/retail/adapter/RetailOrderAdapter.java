@@ -43,6 +43,7 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
             helper.setGone(R.id.ll_button, false);
             helper.setGone(R.id.tv_cancel, false);
             helper.setText(R.id.tv_pay, "去付款");
+            helper.setGone(R.id.tv_pay, false);
         } else if (info.status == 2) {
             // For status 2, the button bar is hidden when a refund exists or when the type is "2"
             // with a delivery type other than 1.
@@ -55,6 +56,7 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
                     helper.setGone(R.id.ll_button, false);
                     helper.setGone(R.id.tv_cancel, true);
                     helper.setText(R.id.tv_pay, "申请退款");
+                    helper.setGone(R.id.tv_pay, false);
                     // Inside this branch status is always 2, so a type "2" row reaching here hides
                     // tv_pay as well as tv_cancel.
                     if (info.product_type.equals("2")&&(info.status == 2 || info.status == 4)) {
@@ -68,6 +70,7 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
             helper.setGone(R.id.ll_button, false);
             helper.setGone(R.id.tv_cancel, true);
             helper.setText(R.id.tv_pay, "删除订单");
+            helper.setGone(R.id.tv_pay, false);
         } else {
             helper.setGone(R.id.ll_button, true);
         }
