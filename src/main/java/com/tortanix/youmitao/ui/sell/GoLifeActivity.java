@@ -141,6 +141,9 @@ public class GoLifeActivity extends BaseRecyclerViewActivity implements CatePres
         LinearLayoutManager layoutManager = (LinearLayoutManager) rvContent.getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         return (position) * itemHeight - firstVisiableChildView.getTop();
     }
