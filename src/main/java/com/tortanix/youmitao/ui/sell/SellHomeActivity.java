@@ -193,7 +193,9 @@ public class SellHomeActivity extends BaseTitleActivity implements HomePresenter
             showAdList(home.banner_list);
 
         //精品推荐
-        List<ProductInfo> rec = home.rec_list;
+        List<ADListInfo> rec = home.rec_list;
+        if (rec != null)
+            hotAdapter.addNewData(rec);
         // A null tag list leaves the grid unchanged. addNewData is used rather than an append.
         if (home.tag_list != null)
             tagAdapter.addNewData(home.tag_list);
@@ -207,7 +209,7 @@ public class SellHomeActivity extends BaseTitleActivity implements HomePresenter
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof HomeBoutiqueAdapter) {
-            ProductInfo item = (ProductInfo) adapter.getItem(position);
+            ADListInfo item = (ADListInfo) adapter.getItem(position);
             Goto.goProductDetail(mActivity, item.product_id, item.product_type);
         } else if (adapter instanceof HomeTagAdapter) {
             HomeTagInfo tagInfo = ((HomeTagAdapter) adapter).getItem(position);

@@ -9,7 +9,7 @@ import java.util.List;
 public class HomeInfo implements Serializable {
 
     public List<HomeTagInfo> tag_list;
-    public List<ProductInfo> rec_list;
+    public List<ADListInfo> rec_list;
     public List<ADListInfo> banner_list;
     public List<NewsInfo> news_list;
     public List<ProductInfo> hot_list;
