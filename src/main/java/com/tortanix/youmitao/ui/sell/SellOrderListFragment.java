@@ -29,12 +29,15 @@ public class SellOrderListFragment extends BaseRecyclerViewFragment implements O
     private OrderPresenter cancelP;
 
     /**
-     * status is kept only in the field, not in an arguments Bundle, so a fragment re-created by
-     * the system starts with 0.
+     * status is kept in the field and in the arguments Bundle, so a fragment re-created by
+     * the system gets its own status back.
      */
     public static SellOrderListFragment getInstance(int status) {
         SellOrderListFragment fragment = new SellOrderListFragment();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +64,9 @@ public class SellOrderListFragment extends BaseRecyclerViewFragment implements O
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         super.initViewsAndEvents(rootView, savedInstanceState);
         cancelP = new OrderPresenter(mActivity, this);
     }
