@@ -33,7 +33,7 @@ public class GoLifePAdapter extends CommonQuickAdapter<GoLifeProductInfo> implem
     @Override
     protected void convert(BaseViewHolder holder, GoLifeProductInfo item) {
         holder.setText(R.id.tv_cate, item.name);
-        // A null or empty product list leaves the nested grid as it is.
+        // A null or empty product list clears the nested grid.
         if (item.product_list != null && item.product_list.size() != 0) {
             // Each bind makes a new inner adapter, and its item clicks come back to onItemClick
             // below.
@@ -48,6 +48,9 @@ public class GoLifePAdapter extends CommonQuickAdapter<GoLifeProductInfo> implem
             }
             rv_product.setAdapter(adapter);
             adapter.addNewData(item.product_list);
+        } else {
+            RecyclerView rv_product = holder.getView(R.id.rv_product);
+            rv_product.setAdapter(null);
         }
     }
 
