@@ -140,13 +140,14 @@ public class TaskContentActivity extends BaseRecyclerViewActivity implements OnI
                 break;
             case R.id.btn_save:
 
-                // The title is read from the field when the bitmap arrives, not when the button
-                // was tapped.
+                // The title is captured when the button is tapped, not read from the field when
+                // the bitmap arrives.
+                final String title = info.title;
                 Glide.with(mApplication).asBitmap().load(info.imgs.get(0)).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
-                        saveBmp2Gallery(resource, info.title + ".png");
+                        saveBmp2Gallery(resource, title + ".png");
                     }
                 });
 
@@ -172,6 +173,7 @@ public class TaskContentActivity extends BaseRecyclerViewActivity implements OnI
         File file = null;
         // 声明输出流
         FileOutputStream outStream = null;
+        boolean saved = false;
 
         try {
             // 目标文件对象
@@ -182,11 +184,11 @@ public class TaskContentActivity extends BaseRecyclerViewActivity implements OnI
             // 获得输出流，覆盖已有内容
             outStream = new FileOutputStream(fileName);
             if (null != outStream) {
-                bmp.compress(Bitmap.CompressFormat.JPEG, 30, outStream);
+                saved = bmp.compress(Bitmap.CompressFormat.JPEG, 30, outStream);
             }
 
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         } finally {
             try {
                 if (outStream != null) {
@@ -198,10 +200,13 @@ public class TaskContentActivity extends BaseRecyclerViewActivity implements OnI
 
         }
 
-        // The same bitmap is also added through MediaStore, and the saved file is then announced
-        // to the media scanner.
-        MediaStore.Images.Media.insertImage(mActivity.getContentResolver(),
-                bmp, fileName, null);
+        // The bitmap is added through MediaStore only when the file write failed, and the saved
+        // file is then announced to the media scanner.
+        if (!saved && MediaStore.Images.Media.insertImage(mActivity.getContentResolver(),
+                bmp, fileName, null) == null) {
+            toastError("图片保存失败");
+            return;
+        }
 
         // 通知相册更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
