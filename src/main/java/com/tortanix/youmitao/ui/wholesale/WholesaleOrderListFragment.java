@@ -30,11 +30,14 @@ public class WholesaleOrderListFragment extends BaseRecyclerViewFragment impleme
 	private OrderInfo ClickOrderInfo;
 
 	/**
-	 * status lives only in the field, so a fragment restored by the system starts with 0.
+	 * status is also kept in the arguments, so a fragment restored by the system keeps its tab.
 	 */
 	public static WholesaleOrderListFragment getInstance(int status) {
 		WholesaleOrderListFragment fragment = new WholesaleOrderListFragment();
 		fragment.status = status;
+		Bundle args = new Bundle();
+		args.putInt("status", status);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -51,6 +54,9 @@ public class WholesaleOrderListFragment extends BaseRecyclerViewFragment impleme
 
 	@Override
 	protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+		if (getArguments() != null) {
+			status = getArguments().getInt("status", status);
+		}
 		super.initViewsAndEvents(rootView, savedInstanceState);
 		cancelP = new OrderPresenter(mActivity, this);
 	}
