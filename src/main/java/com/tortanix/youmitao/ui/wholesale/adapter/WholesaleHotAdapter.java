@@ -52,6 +52,8 @@ public class WholesaleHotAdapter extends CommonQuickAdapter<ProductInfo> {
 
         if (!TextUtils.isEmpty(item.sale_num)){
             helper.setText(R.id.tv_number,String.format(getContext().getString(R.string.format_sale_number),item.sale_num));
+        }else{
+            helper.setText(R.id.tv_number,"");
         }
 
     }
