@@ -11,10 +11,9 @@ public class CashierInputFilter implements InputFilter {
     Pattern mPattern;
 
     /**
-     * MAX_VALUE is static, so every constructor call overwrites the one limit shared by all
-     * instances; the no-arg constructor resets it to 2147483647.
+     * MAX_VALUE is held per instance; the no-arg constructor sets it to 2147483647.
      */
-    private static double MAX_VALUE = 2147483647d;
+    private double MAX_VALUE = 2147483647d;
     private static final String POINTER = ".";
     private static final String ZERO = "0";
     private static final int POINTER_LENGTH = 6;
@@ -76,7 +75,14 @@ public class CashierInputFilter implements InputFilter {
             }
         }
         //是否大于最大值。如果大于：只保留原内容，不输入
-        if(Double.parseDouble(content + oldContent) > MAX_VALUE){
+        String newContent = content.substring(0, dend) + oldContent + content.substring(dend);
+        double newValue;
+        try {
+            newValue = Double.parseDouble(newContent);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
+        if(newValue > MAX_VALUE){
             return dest.subSequence(dstart, dend);
         }
         //以上条件都满足，保存旧内容+新加的内容。
