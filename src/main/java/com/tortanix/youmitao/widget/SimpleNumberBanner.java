@@ -65,8 +65,8 @@ public class SimpleNumberBanner
         if(mDatas == null || mDatas.size() == 0) {
             return;
         }
-        // The position goes into the format unchanged, not shifted by one.
-        tv.setText(String.format(getContext().getString(R.string.format_task_progress),String.valueOf(position),String.valueOf(mDatas.size())));
+        // The position goes into the format shifted by one, so the first page shows as 1.
+        tv.setText(String.format(getContext().getString(R.string.format_task_progress),String.valueOf(position + 1),String.valueOf(mDatas.size())));
     }
 
     @Override
