@@ -44,6 +44,9 @@ public class ReturnOrderListFragment extends BaseRecyclerViewFragment implements
     public static ReturnOrderListFragment getInstance(int type) {
         ReturnOrderListFragment fragment = new ReturnOrderListFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +68,9 @@ public class ReturnOrderListFragment extends BaseRecyclerViewFragment implements
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         super.initViewsAndEvents(rootView, savedInstanceState);
         setP=new ReturnPresenter(mActivity,this);
     }
