@@ -1,5 +1,6 @@
 package com.tortanix.youmitao.ui.sell;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,13 +23,19 @@ public class HotHomeListFragment extends BaseRecyclerViewFragment {
     private String tagId;
 
     /**
-     * The values live only in fields, not in the fragment arguments.
+     * The values live in fields and in the fragment arguments, so a fragment re-created by the
+     * system gets them back.
      */
     public static HotHomeListFragment getInstance(String cateId, String tagId,String productType) {
         HotHomeListFragment fragment = new HotHomeListFragment();
         fragment.cateId = cateId;
         fragment.productType = productType;
         fragment.tagId = tagId;
+        Bundle args = new Bundle();
+        args.putString("cateId", cateId);
+        args.putString("tagId", tagId);
+        args.putString("productType", productType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,6 +56,11 @@ public class HotHomeListFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected SuperRecyclerViewUtils.CallBack initCallBack() {
+        if (getArguments() != null) {
+            cateId = getArguments().getString("cateId", cateId);
+            tagId = getArguments().getString("tagId", tagId);
+            productType = getArguments().getString("productType", productType);
+        }
         return new SuperRecyclerViewUtils.CallBack() {
             @Override
             public HashMap initRequestInfo(int page) {
