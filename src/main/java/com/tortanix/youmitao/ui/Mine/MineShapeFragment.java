@@ -29,19 +29,27 @@ public class MineShapeFragment extends BaseFragment {
     private String qrcode_url = "";
 
     /**
-     * Values are kept in plain fields, not in fragment arguments. An instance the system recreates
-     * therefore starts with the empty defaults.
+     * Values are kept in plain fields and in fragment arguments. An instance the system recreates
+     * therefore gets its own images back.
      */
     public static MineShapeFragment getInstance(String bg, String qrcode_url) {
         MineShapeFragment fragment = new MineShapeFragment();
         fragment.bg = bg;
         fragment.qrcode_url = qrcode_url;
+        Bundle args = new Bundle();
+        args.putString("bg", bg);
+        args.putString("qrcode_url", qrcode_url);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            bg = getArguments().getString("bg", bg);
+            qrcode_url = getArguments().getString("qrcode_url", qrcode_url);
+        }
         ImageLoaderUtils.display(mActivity, ivBg, bg, R.drawable.ic_procuct_def);
         ImageLoaderUtils.display(mActivity, ivQrcode, qrcode_url, R.drawable.ic_procuct_def);
     }
