@@ -26,6 +26,10 @@ import java.util.HashMap;
 public class SellOrderListFragment extends BaseRecyclerViewFragment implements OnItemChildClickListener, OrderPresenter.ICancelOrderView {
     private int status;
     private OrderInfo ClickOrderInfo;
+    /**
+     * The order whose delete request was last sent; showDelOrderSuccess removes this one.
+     */
+    private OrderInfo delOrderInfo;
     private OrderPresenter cancelP;
 
     /**
@@ -116,8 +120,8 @@ public class SellOrderListFragment extends BaseRecyclerViewFragment implements O
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         OrderInfo item = (OrderInfo) adapter.getItem(position);
-        // Remembered so that the delete dialog and showDelOrderSuccess act on this row. Any later
-        // child click overwrites it.
+        // Remembered so that the delete dialog acts on this row. Any later child click overwrites
+        // it.
         ClickOrderInfo = item;
         switch (view.getId()) {
             case R.id.tv_cancel:
@@ -141,7 +145,8 @@ public class SellOrderListFragment extends BaseRecyclerViewFragment implements O
                                 public void rightClick() {
                                     // Reads ClickOrderInfo at confirm time, not the row that
                                     // opened the dialog.
-                                    cancelP.delOrder(ClickOrderInfo.id, ClickOrderInfo.product_type);
+                                    delOrderInfo = ClickOrderInfo;
+                                    cancelP.delOrder(delOrderInfo.id, delOrderInfo.product_type);
                                 }
 
                                 @Override
@@ -180,7 +185,7 @@ public class SellOrderListFragment extends BaseRecyclerViewFragment implements O
     public void showDelOrderSuccess() {
         // Removes the row locally instead of refetching. A reload happens only when the list
         // becomes empty, so the empty view can show.
-        mAdapter.remove(ClickOrderInfo);
+        mAdapter.remove(delOrderInfo);
         if (mAdapter.getData().size() == 0) {
             recyclerViewUtils.call();
         }
