@@ -28,6 +28,10 @@ public class WholesaleOrderListFragment extends BaseRecyclerViewFragment impleme
 	private int status;
 	private OrderPresenter cancelP;
 	private OrderInfo ClickOrderInfo;
+	/**
+	 * The order whose delete request was last sent; showDelOrderSuccess removes this one.
+	 */
+	private OrderInfo delOrderInfo;
 
 	/**
 	 * status is also kept in the arguments, so a fragment restored by the system keeps its tab.
@@ -112,7 +116,7 @@ public class WholesaleOrderListFragment extends BaseRecyclerViewFragment impleme
 	@Override
 	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		OrderInfo orderInfo = (OrderInfo) adapter.getItem(position);
-		// Kept so the delete dialog and showDelOrderSuccess act on the last clicked order.
+		// Kept so the delete dialog acts on the last clicked order.
 		ClickOrderInfo = orderInfo;
 		int status = orderInfo.status;
 		switch (view.getId()) {
@@ -141,7 +145,8 @@ public class WholesaleOrderListFragment extends BaseRecyclerViewFragment impleme
 								public void rightClick() {
 									// Acts on the stored order rather than the position, which may
 									// have moved.
-									cancelP.delOrder(ClickOrderInfo.id,ClickOrderInfo.product_type );
+									delOrderInfo = ClickOrderInfo;
+									cancelP.delOrder(delOrderInfo.id,delOrderInfo.product_type );
 								}
 
 								@Override
@@ -195,7 +200,7 @@ public class WholesaleOrderListFragment extends BaseRecyclerViewFragment impleme
 	public void showDelOrderSuccess() {
 		// The row is removed locally instead of reloading; a reload runs only once the list is
 		// empty.
-		mAdapter.remove(ClickOrderInfo);
+		mAdapter.remove(delOrderInfo);
 		if(mAdapter.getData().size() == 0){
 			recyclerViewUtils.call();
 		}
