@@ -14,7 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.content.Intent;
+import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tortanix.youmitao.model.UserInfo;
@@ -144,6 +147,20 @@ public class AccountJobsTest {
         click(login, R.id.btn_login);
         idleUntil("the login", () -> user() != null && login.isFinishing());
         assertEquals(mobile, user().mobile_fmt);
+    }
+
+    /** Job 7: the eye icon's first tap shows the password; after code login and back the field is a text password field again. */
+    @Test
+    public void passwordFieldShowsAndKeepsItsTypeAcrossLoginModes() {
+        AppDriver.server();
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        EditText psd = login.findViewById(R.id.et_psd);
+        click(login, R.id.iv_seePS);
+        assertFalse(psd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(login, R.id.btn_code_login);
+        click(login, R.id.btn_code_login);
+        assertTrue(psd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(InputType.TYPE_CLASS_TEXT, psd.getInputType() & InputType.TYPE_MASK_CLASS);
     }
 
     /** Job 11: Login -> Register; mismatched passwords and a wrong code are refused; the account is made and logged in. */
