@@ -178,7 +178,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 30: permissions granted show 已开启; one the user refuses shows 去设置. */
+    /** Job 30: permissions granted show 已开启; one the user refuses shows 去设置, and tapping it asks again. */
     @Test
     public void managePermissions() {
         AppDriver.register(newMobile());
@@ -194,6 +194,9 @@ public class SettingsJobsTest {
         assertTrue(ProfileJobsTest.right(p, R.id.tv_gps).contains("已开启"));
         assertTrue(ProfileJobsTest.right(p, R.id.tv_photo).contains("已开启"));
         assertTrue(ProfileJobsTest.right(p, R.id.tv_picture).contains("去设置"));
+        click(p, R.id.tv_picture);
+        idleUntil("storage asked again", () -> shadowOf(p).getLastRequestedPermission() != ask);
+        assertTrue(Arrays.asList(shadowOf(p).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
     }
 
     /** Job 31: the switches show the server's settings; turning one off is saved there. */
@@ -224,7 +227,7 @@ public class SettingsJobsTest {
         assertEquals(AppDriver.server().baseUrl() + "h5/register_pro", shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** Job 33: about us shows the version; the manual check finds it current. */
+    /** Job 33: about us shows the version; the manual check finds it current, and offers the update to an older 0.10.0. */
     @Test
     public void aboutUsAndUpdateCheck() {
         AppDriver.server();
@@ -232,6 +235,11 @@ public class SettingsJobsTest {
         assertEquals("当前版本 V1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         click(about, R.id.tv_check_update);
         idleUntil("the answer", () -> "当前已是最新版本".equals(toast()));
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.10.0";
+        click(about, R.id.tv_check_update);
+        idleUntil("the update offer", () -> showing() != null && showing().findViewById(R.id.tv_version) != null);
+        assertEquals("V1.0.0", ((TextView) showing().findViewById(R.id.tv_version)).getText().toString());
     }
 
     /** Job 34: Mine -> rate us opens the store page of the app. */
