@@ -113,6 +113,9 @@ public class AddressJobsTest {
                 new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressDetailActivity.class).putExtra("comeWhere", 8));
         AppDriver.click(add.findViewById(R.id.btn_submit));
         assertEquals("收货人姓名不能为空", AppDriver.toast());
+        ((TextView) add.findViewById(R.id.et_name)).setText("王\uD83D\uDE00");
+        assertEquals("王", ((TextView) add.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("不支持输入表情", AppDriver.toast());
         fill(add, "Tom", "13911000003", "科技园一路8号");
         AppDriver.click(add.findViewById(R.id.btn_submit));
         assertEquals("请输入正确中文姓名！", AppDriver.toast());
