@@ -1,6 +1,7 @@
 package com.tortanix.youmitao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,11 @@ public class WalletJobsTest {
 
     static void typePwd(Activity a, int id, String pwd) {
         ((NumPsEditView) a.findViewById(id)).etPsd.getText().append(pwd);
+    }
+
+    /** Whether a dialog showing this text (the app's progress dialog) is up. */
+    static boolean progressShowing(String text) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && AppDriver.visibleTexts(d.getWindow().getDecorView()).contains(text));
     }
 
     static boolean payPwdIs(String pwd) {
@@ -388,6 +394,7 @@ public class WalletJobsTest {
         AppDriver.idleUntil("the wrong old password", () -> "支付密码错误".equals(AppDriver.toast()));
         typePwd(m, R.id.pwd_view, "111111");
         AppDriver.idleUntil("the old password accepted", () -> texts(m).contains("请设置尤米淘支付密码, 用于支付验证"));
+        assertFalse(progressShowing("验证中"));
         assertTrue(!m.findViewById(R.id.btn_submit).isShown());
         typePwd(m, R.id.pwd_view, "222222");
         AppDriver.idleUntil("the confirm step", () -> texts(m).contains("请再次填写以确认您的支付密码"));
