@@ -84,7 +84,10 @@ public class SignTaskJobsTest {
         SwitchCompat remind = s.findViewById(R.id.sw_remind);
         assertTrue(remind.isChecked());
         remind.setChecked(false);
+        assertTrue(WalletJobsTest.progressShowing("设置中"));
         AppDriver.idleUntil("the reminder off", () -> WalletJobsTest.data("Sign/index").getIntValue("is_notice") == 2);
+        AppDriver.idleUntil("the app's answer", () -> !WalletJobsTest.progressShowing("设置中"));
+        assertFalse(remind.isChecked());
 
         while (shadowOf(s.getApplication()).getNextStartedActivity() != null) ;
         s.findViewById(R.id.tv_sign_agree).performClick();
