@@ -185,6 +185,17 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aGuestWhoLogsInFromTheDetailBuysThere() {
+        server();
+        ProductDetailActivity d = detail("108", "3");
+        d.findViewById(R.id.btn_pay).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted("the login").getComponent().getClassName());
+        CheckoutJobsTest.buyer("13800000000");
+        tapUntil(d.findViewById(R.id.btn_pay), ProductJobsTest::started);
+        assertEquals(OrderConfirmActivity.class.getName(), nextStarted("the order confirmation").getComponent().getClassName());
+    }
+
+    @Test
     public void miliProductWantsEnoughMiliAndNewcomerProductANewcomer() {
         CheckoutJobsTest.buyer("13800000002"); // seeded: no mili, wallet and pay password
         ProductDetailActivity mili = detail("110", "1");
@@ -220,6 +231,15 @@ public class ProductJobsTest {
         poster.findViewById(R.id.tv_pyq_shape).performClick();
         for (Object o : api("Sign/index").getJSONObject("data").getJSONArray("task_list"))
             if (((JSONObject) o).getString("task_id").equals("2")) assertEquals(0, ((JSONObject) o).getIntValue("is_finish"));
+
+        // a product the server no longer has: its share sheet closes without sharing
+        ProductDetailActivity gone = open(ProductDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("id", "999").putExtra("type", "1"));
+        idleUntil("the refusal", () -> "商品不存在或已下架".equals(toast()));
+        gone.findViewById(R.id.iv_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_wx_shape).performClick();
+        assertFalse(sheet.isShowing());
     }
 
     @Test
