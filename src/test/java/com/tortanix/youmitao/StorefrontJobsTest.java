@@ -55,6 +55,17 @@ public class StorefrontJobsTest {
         return visibleTexts(a.getWindow().getDecorView());
     }
 
+    /** The today-hot strip holds the server's rec_list; a tapped row opens that product. */
+    private static void todayHot(Activity a, String api, int i) {
+        com.alibaba.fastjson.JSONArray rec = api(api).getJSONObject("data").getJSONArray("rec_list");
+        RecyclerView hot = a.findViewById(R.id.rv_today_hot);
+        idleUntil("the today-hot strip", () -> hot.getAdapter().getItemCount() == rec.size());
+        clickItem(hot, i);
+        Intent d = nextStarted("the hot product");
+        assertEquals(ProductDetailActivity.class.getName(), d.getComponent().getClassName());
+        assertEquals(rec.getJSONObject(i).getString("product_id"), d.getStringExtra("id"));
+    }
+
     private static void shows(Activity a, String... t) {
         try {
             idleUntil(a.getClass().getSimpleName() + " showing " + List.of(t), () -> texts(a).containsAll(List.of(t)));
@@ -67,6 +78,7 @@ public class StorefrontJobsTest {
     public void sellHomeTilesOpenEverydayUpdateAndTheRanking() {
         SellHomeActivity sell = start(SellHomeActivity.class);
         shows(sell, "好物专区", "新品手机限时特惠", "数码", "米加 X1 智能手机");
+        todayHot(sell, "Ad/getSellAdInfo", 1);
         idleUntil("the two tag tiles", () -> ((RecyclerView) sell.findViewById(R.id.rv_center)).getAdapter().getItemCount() == 2);
 
         clickItem(sell.findViewById(R.id.rv_center), 0);
@@ -89,6 +101,7 @@ public class StorefrontJobsTest {
     public void retailMallTagTileListsItsProducts() {
         RetailActivity retail = start(RetailActivity.class);
         shows(retail, "零售专区", "新品手机限时特惠", "数码", "家居");
+        todayHot(retail, "Ad/getRetailAdInfo", 1);
         idleUntil("the retail tag tile", () -> ((RecyclerView) retail.findViewById(R.id.rv_center)).getAdapter().getItemCount() == 1);
         clickItem(retail.findViewById(R.id.rv_center), 0);
         RetailTagProductListActivity tag = open(RetailTagProductListActivity.class, nextStarted("the tag's list"));
