@@ -23,8 +23,10 @@ import com.tortanix.youmitao.ui.consume.ProgressActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -62,6 +64,20 @@ public class CouponJobsTest {
         AppDriver.idleUntil("the used tab", () -> WalletJobsTest.texts(c).contains("咦？您还没有已使用尤米券呢"));
         assertEquals(1, WalletJobsTest.data("userPremiumCouponRecord/lists", "status", 1).getIntValue("count"));
         assertEquals(0, WalletJobsTest.data("userPremiumCouponRecord/lists", "status", 2).getIntValue("count"));
+    }
+
+    @Test
+    public void couponTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        AppDriver.register("13712000012");
+        ActivityController<CouponActivity> controller = Robolectric.buildActivity(CouponActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class)).setup();
+        AppDriver.idleUntil("the active coupons", () -> WalletJobsTest.texts(controller.get()).contains("新人尤米券"));
+        controller.recreate();
+        CouponActivity c = controller.get();
+        AppDriver.idleUntil("the active coupons and the quota again", () -> WalletJobsTest.texts(c).contains("新人尤米券")
+                && ((TextView) c.findViewById(R.id.tv_can_use)).getText().toString().equals("2000.00"));
+        ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppDriver.idleUntil("the used tab", () -> WalletJobsTest.texts(c).contains("咦？您还没有已使用尤米券呢"));
     }
 
     @Test
