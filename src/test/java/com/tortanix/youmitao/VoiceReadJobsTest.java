@@ -138,6 +138,18 @@ public class VoiceReadJobsTest {
     }
 
     @Test
+    public void readFirstMovesOnWhenItsSuccessSoundCannotBePlayed() {
+        SingleAdDetailResult ad = ad();
+        ad.successAudio = "http://x/ok.mp3"; // Robolectric's player fails on a source it does not know
+        SpeechVoiceReadFirstActivity a = start(SpeechVoiceReadFirstActivity.class, ad, true);
+        idleUntil("read step", () -> a.readLayout.getVisibility() == View.VISIBLE);
+        read(a, TEXT);
+        idleUntil("success tip", () -> "读对了".equals(a.adTipText.getText().toString()));
+        idleUntil("flow end", () -> a.presenter.state.finished);
+        assertEquals(View.VISIBLE, a.bottomLayout.getVisibility());
+    }
+
+    @Test
     public void newUserGuideShowsItsFirstStepWhileTheReadingGoesOn() {
         SingleAdDetailResult ad = ad();
         ad.firstStepGuideAudio = "http://x/guide1.mp3";
