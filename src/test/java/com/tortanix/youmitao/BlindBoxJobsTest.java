@@ -124,6 +124,16 @@ public class BlindBoxJobsTest {
     }
 
     @Test
+    public void aBoxTheServerRefusesHasNoContentsToShow() {
+        AppDriver.server();
+        RandomProductActivity box = AppDriver.open(RandomProductActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RandomProductActivity.class).putExtra("mhId", "99"));
+        AppDriver.idleUntil("the refusal", () -> "盲盒不存在".equals(AppDriver.toast()));
+        AppDriver.click(box.findViewById(R.id.tv_detail));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void myBoxesOpenFromTheListAndTheDetailConfirmsReceipt() {
         CheckoutJobsTest.buyer("13800000000");
         JSONObject a = CheckoutJobsTest.addAddress("开盒收货人", "110000");
