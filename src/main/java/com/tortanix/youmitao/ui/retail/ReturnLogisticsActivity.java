@@ -68,7 +68,7 @@ public class ReturnLogisticsActivity extends BaseTitleActivity implements Return
                 toastError("请填写联系手机号");
                 return;
             }
-            mP.setE(orderId, eInfo.id, etLogNo.getText().toString(), etRemark.getText().toString(), etMobile.getText().toString(), new ArrayList<>());
+            mP.setExpress(orderId, eInfo.id, etLogNo.getText().toString(), etRemark.getText().toString(), etMobile.getText().toString(), new ArrayList<>());
         });
         // The chosen courier comes back as an ExpressesInfo event, not as an activity result.
         tvLog.setOnClickListener(view -> Goto.goExpressesList(mActivity));

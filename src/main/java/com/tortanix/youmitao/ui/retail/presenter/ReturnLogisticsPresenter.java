@@ -25,7 +25,7 @@ public class ReturnLogisticsPresenter extends BasePresenter {
     /**
      * 设置物流
      */
-    public void setE(String docNo, String expressId, String expressCode, String msg, String phone, List<String> images) {
+    public void setExpress(String docNo, String expressId, String expressCode, String msg, String phone, List<String> images) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("returnOrder/setExpress", true);
         requestInfo.put("id", docNo);
         requestInfo.put("express_id", expressId);
