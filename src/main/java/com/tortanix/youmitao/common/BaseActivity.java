@@ -64,7 +64,7 @@ public abstract class BaseActivity extends QuickActivity {
      * login screen.
      */
     public boolean isLogin(boolean isGoLogin) {
-        if (userInfo == null || TextUtils.isEmpty(getUserId_2())) {
+        if (userInfo == null || TextUtils.isEmpty(getLoginUserId())) {
             if (isGoLogin) {
                 Goto.goLogin(mActivity);
             }
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends QuickActivity {
         }
         return true;
     }
-    protected String getUserId_2() {
+    protected String getLoginUserId() {
         if (userInfo != null && userInfo.user_id != null && !TextUtils.isEmpty(userInfo.user_id)) {
             return userInfo.user_id;
         }
