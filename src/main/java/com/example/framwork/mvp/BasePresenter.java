@@ -59,7 +59,7 @@ public class BasePresenter {
     /**
      * Quiet background call: no loading, no error toast, no login handling.
      */
-    public void post3NoLogin(OnInterfaceRespListener listener) {
+    public void postNoToastNoLoginNoLoading(OnInterfaceRespListener listener) {
         request(null, false, false, null, listener);
     }
 

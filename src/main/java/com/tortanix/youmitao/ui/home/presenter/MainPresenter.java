@@ -74,7 +74,7 @@ public class MainPresenter extends BasePresenter {
      */
     public void renewVersion(boolean isToast) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("default/renewVersion", false);
-        post3NoLogin(new OnInterfaceRespListener<VersionInfo>() {
+        postNoToastNoLoginNoLoading(new OnInterfaceRespListener<VersionInfo>() {
             @Override
             public void requestSuccess(VersionInfo object) {
                 updateVersion(object,isToast);
