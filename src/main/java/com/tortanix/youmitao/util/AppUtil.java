@@ -147,7 +147,7 @@ public class AppUtil {
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/DINAlternateBold.ttf");
         tvNumber.setTypeface(typeface);
     }
-    public static void setTS2(Context context, TextView textView){
+    public static void setBlackFont(Context context, TextView textView){
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/BLACK.ttf");
         textView.setTypeface(typeface);
     }

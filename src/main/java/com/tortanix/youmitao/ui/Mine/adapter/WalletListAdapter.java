@@ -25,7 +25,7 @@ public class WalletListAdapter extends CommonQuickAdapter<WalletListInfo> {
         holder.setText(R.id.tv_money, item.amount);
 
         TextView titleTv = holder.getView(R.id.tv_title);
-        AppUtil.setTS2(getContext(), titleTv);
+        AppUtil.setBlackFont(getContext(), titleTv);
 
         // The status label is hidden when status_name is null or empty.
         if (!TextUtils.isEmpty(item.status_name)) {
