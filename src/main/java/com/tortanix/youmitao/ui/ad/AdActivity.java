@@ -32,9 +32,9 @@ public class AdActivity extends BaseActivity {
         // commonInfo.activity_type "1" selects the QbManager splash; any other value, including
         // null, selects OSETSplash.
         if("1".equals(commonInfo.activity_type)){
-            otherAdV1();
+            showQubianSplash();
         }else{
-            otherAdV2();
+            showOpenSetSplash();
         }
     }
 
@@ -42,7 +42,7 @@ public class AdActivity extends BaseActivity {
      * Both ad outcomes end this screen: a failure or dismissal finishes at once, and a click
      * finishes later in onResume.
      */
-    private void otherAdV1() {
+    private void showQubianSplash() {
         QbManager.loadSplash("1435914446512865290", "", "", this, flAd, new QbManager.SplashLoadListener() {
             @Override
             public void onFail(String s) {
@@ -73,7 +73,7 @@ public class AdActivity extends BaseActivity {
         });
     }
 
-    private void otherAdV2() {
+    private void showOpenSetSplash() {
         OSETSplash.getInstance().show(this, flAd, "B92716C1F7B2E5F6445577629F9BE523", new OSETListener() {
 
 
