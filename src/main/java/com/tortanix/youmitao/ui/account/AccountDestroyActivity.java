@@ -14,6 +14,7 @@ import com.example.framwork.widget.TimingButton;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.AccountManger;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.ui.account.presenter.AccountDestroyPresenter;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
 import com.tortanix.youmitao.widget.SeparatorPhoneEditView;
@@ -125,7 +126,7 @@ public class AccountDestroyActivity extends BaseTitleActivity implements Account
     @Override
     public int getSmsType() {
         // SMS type reported for this flow. The binding and change-mobile screens return 4 and 10.
-        return 14;
+        return FusionType.SMSType.SMS_DEST_ACCOUNT;
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.example.framwork.widget.TimingButton;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.model.requestmodel.BindingLoginRequest;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
 
@@ -114,7 +115,7 @@ public class BindingActivity extends BaseTitleActivity implements AccountPresent
     @Override
     public int getSmsType() {
         // SMS type reported for this flow.
-        return 4;
+        return FusionType.SMSType.SMS_BIND;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.example.framwork.widget.TimingButton;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.AccountManger;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
 import com.tortanix.youmitao.widget.SeparatorPhoneEditView;
 
@@ -107,7 +108,7 @@ public class ChangeMobileActivity extends BaseTitleActivity implements AccountPr
     @Override
     public int getSmsType() {
         // SMS type reported for this flow.
-        return 10;
+        return FusionType.SMSType.SMS_CHANGE_MOBILE;
     }
 
     @Override

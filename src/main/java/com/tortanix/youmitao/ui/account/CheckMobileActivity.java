@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.example.framwork.widget.TimingButton;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
 import com.tortanix.youmitao.widget.SeparatorPhoneEditView;
@@ -122,7 +123,7 @@ public class CheckMobileActivity extends BaseTitleActivity implements AccountPre
 	@Override
 	public int getSmsType()
 	{
-		return 9;
+		return FusionType.SMSType.SMS_CHECK_MOBILE;
 	}
 
 	/**

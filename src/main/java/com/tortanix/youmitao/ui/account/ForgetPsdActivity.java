@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.example.framwork.widget.TimingButton;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.model.requestmodel.RegisterRequest;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
 import com.tortanix.youmitao.widget.SeparatorPhoneEditView;
@@ -132,7 +133,7 @@ public class ForgetPsdActivity extends BaseTitleActivity implements AccountPrese
     public int getSmsType() {
         // Must stay in step with the comeWhere branches in onViewClicked: modes 2 and 3 use SMS
         // type 11, all others use 2.
-        return comeWhere == 3 || comeWhere == 2 ? 11 : 2;
+        return comeWhere == 3 || comeWhere == 2 ? FusionType.SMSType.SMS_CHANGE_PSD : FusionType.SMSType.SMS_FORGET_PSD;
     }
 
     private String getPsd() {

@@ -32,6 +32,7 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.model.requestmodel.PsdLoginRequest;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
@@ -319,7 +320,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
     @Override
     public int getSmsType() {
         // SMS type 1 is used for login codes.
-        return 1;
+        return FusionType.SMSType.SMS_LOGIN;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.rxjava.rxlife.RxLife;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.model.requestmodel.RegisterRequest;
 import com.tortanix.youmitao.ui.account.presenter.AccountPresenter;
@@ -231,7 +232,7 @@ public class RegisterActivity extends BaseActivity implements AccountPresenter.I
 
     @Override
     public int getSmsType() {
-        return 3;
+        return FusionType.SMSType.SMS_REGISTER;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.tortanix.youmitao.common.BaseRequestInfo;
+import com.tortanix.youmitao.common.FusionType;
 
 public class AccountDestroyPresenter extends BasePresenter {
 
@@ -28,7 +29,7 @@ public class AccountDestroyPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("Default/checkSms", true);
         requestInfo.put("mobile", userTel);
         requestInfo.put("sms_code", smsCode);
-        requestInfo.put("type", 14);
+        requestInfo.put("type", FusionType.SMSType.SMS_DEST_ACCOUNT);
 
         post("验证中...", new OnInterfaceRespListener() {
             @Override

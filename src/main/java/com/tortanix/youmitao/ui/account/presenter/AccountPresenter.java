@@ -16,6 +16,7 @@ import com.example.framwork.utils.JsonParseControl;
 import com.user.jpush.TagAliasOperatorHelper;
 import com.tortanix.youmitao.common.AccountManger;
 import com.tortanix.youmitao.common.BaseRequestInfo;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.model.UserInfo;
 import com.tortanix.youmitao.model.requestmodel.AuthRequest;
@@ -372,7 +373,7 @@ public class AccountPresenter extends BasePresenter {
                 super.requestFailed(code, responseBean, e, message);
                 // Only SMS type 1 reacts to an unknown user, by opening registration for that
                 // mobile. Other types show just the base failure handling.
-                if (smsCodeView.getSmsType() == 1 && message.contains("用户不存在"))
+                if (smsCodeView.getSmsType() == FusionType.SMSType.SMS_LOGIN && message.contains("用户不存在"))
                     Goto.goRegister(context, smsCodeView.getMobile());
             }
         });
@@ -399,7 +400,7 @@ public class AccountPresenter extends BasePresenter {
             @Override
             public void requestFailed(int code, BaseResponseBean responseBean, Exception e, String message) {
                 super.requestFailed(code, responseBean, e, message);
-                if (smsCodeView.getSmsType() == 1 && message.contains("用户不存在"))
+                if (smsCodeView.getSmsType() == FusionType.SMSType.SMS_LOGIN && message.contains("用户不存在"))
                     Goto.goRegister(context, smsCodeView.getMobile());
             }
         });
