@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
     LinearLayout llAgree;
 
     //登录类型,1验证码,2密码
-    private int mLoginType = 2;
+    private int mLoginType = FusionType.LoginType.PWD_LOGIN;
     private PsdLoginRequest mRequestInfo;
     private AccountPresenter mLoginP;
     private AccountPresenter mSmsP;
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
                 mRequestInfo.login_type = mLoginType;
                 // Login type 2 fills only password; otherwise only sms_code is set, from the same
                 // field.
-                if (mLoginType == 2) {
+                if (mLoginType == FusionType.LoginType.PWD_LOGIN) {
                     mRequestInfo.password = etPsd.getText().toString();
                 } else {
                     mRequestInfo.sms_code = etPsd.getText().toString();
@@ -278,7 +278,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
         // btnCode's visibility marks the mode: GONE means password mode is active, so this branch
         // switches to code mode.
         if (btnCode.getVisibility() == View.GONE) {
-            mLoginType = 1;
+            mLoginType = FusionType.LoginType.SMS_LOGIN;
             btnCode.setVisibility(View.VISIBLE);
             etPsd.setHint(getString(R.string.str_code_hint));
             btnCodeLogin.setText(getString(R.string.str_psd_login));
@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
             etPsd.setSelection(etPsd.getText().length());
             ivSeePS.setVisibility(View.GONE);
         } else {
-            mLoginType = 2;
+            mLoginType = FusionType.LoginType.PWD_LOGIN;
             btnCode.setVisibility(View.GONE);
             etPsd.setHint(getString(R.string.str_psd_hint));
             btnCodeLogin.setText(getString(R.string.str_code_login));

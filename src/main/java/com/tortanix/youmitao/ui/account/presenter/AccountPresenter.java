@@ -186,14 +186,14 @@ public class AccountPresenter extends BasePresenter {
 
         // A login_type of 1 means SMS-code login and 2 means password login. If validation fails,
         // the method returns before any request is built or posted.
-        if (requestParams.login_type == 1) {
+        if (requestParams.login_type == FusionType.LoginType.SMS_LOGIN) {
             if (!checkUpCodeLogin(psdLoginView))
                 return;
             //验证码登录
             requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("Login/byCode", false);
             requestInfo.put("mobile", requestParams.mobile);
             requestInfo.put("sms_code", requestParams.sms_code);
-        } else if (requestParams.login_type == 2) {
+        } else if (requestParams.login_type == FusionType.LoginType.PWD_LOGIN) {
             if (!checkUpPsdLogin(psdLoginView))
                 return;
             //密码登录
