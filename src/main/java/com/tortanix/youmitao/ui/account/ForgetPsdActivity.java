@@ -50,7 +50,7 @@ public class ForgetPsdActivity extends BaseTitleActivity implements AccountPrese
     protected void getIntentData(Intent intent) {
         // A missing extra means mode 1. Modes 2 and 3 use the stored account mobile. Any value
         // other than 1 or 2 gets the mode 3 title and button text.
-        comeWhere = intent.getIntExtra("comeWhere", 1);
+        comeWhere = intent.getIntExtra("comeWhere", FusionType.ComeWhere.CW_FORGET_PSD);
         // The cast picks which view interface this presenter serves. The SMS presenter below is a
         // separate instance of the same class.
         mForgetP = new AccountPresenter(mActivity, (AccountPresenter.IForgetPsdView) this);
@@ -59,9 +59,9 @@ public class ForgetPsdActivity extends BaseTitleActivity implements AccountPrese
 
     @Override
     protected void initViewsAndEvents() {
-        if (comeWhere == 1) {
+        if (comeWhere == FusionType.ComeWhere.CW_FORGET_PSD) {
             tvTitle.setText("找回登录密码");
-        } else if (comeWhere == 2) {
+        } else if (comeWhere == FusionType.ComeWhere.CW_SETTING_PSD) {
             tvTitle.setText("设置密码");
         } else {
             tvTitle.setText("修改登录密码");
@@ -69,7 +69,7 @@ public class ForgetPsdActivity extends BaseTitleActivity implements AccountPrese
         }
         // Modes 2 and 3 fill the phone field from the stored user and lock it, so focus goes
         // straight to the code field.
-        if (comeWhere == 3 || comeWhere == 2) {
+        if (comeWhere == FusionType.ComeWhere.CW_MODIFY_PSD || comeWhere == FusionType.ComeWhere.CW_SETTING_PSD) {
             etPhone.setText(userInfo.mobile);
             etPhone.setEnabled(false);
             etCode.requestFocus();
@@ -97,7 +97,7 @@ public class ForgetPsdActivity extends BaseTitleActivity implements AccountPrese
                 /**
                  * 重置密码操作  特殊处理
                  */
-                if (comeWhere == 3 || comeWhere == 2) {
+                if (comeWhere == FusionType.ComeWhere.CW_MODIFY_PSD || comeWhere == FusionType.ComeWhere.CW_SETTING_PSD) {
                     // Modes 2 and 3 send the stored mobile_fmt with the raw field text and build
                     // no request object.
                     mForgetP.psdChange(userInfo.mobile_fmt, etCode.getText().toString(), etPsd.getText().toString());
@@ -133,7 +133,7 @@ public class ForgetPsdActivity extends BaseTitleActivity implements AccountPrese
     public int getSmsType() {
         // Must stay in step with the comeWhere branches in onViewClicked: modes 2 and 3 use SMS
         // type 11, all others use 2.
-        return comeWhere == 3 || comeWhere == 2 ? FusionType.SMSType.SMS_CHANGE_PSD : FusionType.SMSType.SMS_FORGET_PSD;
+        return comeWhere == FusionType.ComeWhere.CW_MODIFY_PSD || comeWhere == FusionType.ComeWhere.CW_SETTING_PSD ? FusionType.SMSType.SMS_CHANGE_PSD : FusionType.SMSType.SMS_FORGET_PSD;
     }
 
     private String getPsd() {

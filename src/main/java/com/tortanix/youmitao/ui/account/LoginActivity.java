@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IPsd
                 break;
             case R.id.btn_forget:
                 // Mode 1 opens the recover-password flow.
-                Goto.goForgetPsd(mActivity, 1);
+                Goto.goForgetPsd(mActivity, FusionType.ComeWhere.CW_FORGET_PSD);
                 break;
             case R.id.tv_agreement:
                 Goto.goWebDetail(mActivity, getString(R.string.title_agreement), commonInfo.register_pro_html);

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.example.framwork.widget.CustomSelectTextView;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 
 /**
@@ -39,7 +40,7 @@ public class SafeCenterActivity extends BaseTitleActivity {
     @Override
     protected void initViewsAndEvents() {
         // Both rows open other screens. No result is expected back here.
-        tvChangePS.setOnClickListener(view -> Goto.goForgetPsd(mActivity, 3));
+        tvChangePS.setOnClickListener(view -> Goto.goForgetPsd(mActivity, FusionType.ComeWhere.CW_MODIFY_PSD));
         tvDestroy.setOnClickListener(view -> Goto.goDestroyAgree(mActivity));
     }
 

@@ -445,10 +445,10 @@ public class AccountPresenter extends BasePresenter {
             public void requestSuccess(Object result) {
                 // Only comeWhere 2 posts "pwd_set_success"; the other values only change the toast
                 // text.
-                if (comeWhere == 2) {
+                if (comeWhere == FusionType.ComeWhere.CW_SETTING_PSD) {
                     toastSuccess("密码设置成功，请记住密码！");
                     EventBus.getDefault().post("pwd_set_success");
-                } else if (comeWhere == 1)
+                } else if (comeWhere == FusionType.ComeWhere.CW_FORGET_PSD)
                     toastSuccess("密码修改成功，请重新登录！");
                 else
                     toastSuccess("密码修改成功，请记住密码！");
