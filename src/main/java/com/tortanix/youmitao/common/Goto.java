@@ -409,7 +409,7 @@ public class Goto extends BaseGoto {
         // The address is attached only when fromWhere is exactly 7. For any other value, info is
         // ignored and AddressDetailActivity gets only "comeWhere", so a caller that passes an
         // address with another value loses it.
-        if (fromWhere == 7) {
+        if (fromWhere == FusionType.ComeWhere.CW_EDIT_ADDRESS) {
             intent.putExtra("info", info);
         }
         context.startActivity(intent);

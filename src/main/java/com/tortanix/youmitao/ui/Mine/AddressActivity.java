@@ -17,6 +17,7 @@ import com.example.framwork.widget.SwipeItemLayout;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseRecyclerViewActivity;
 import com.tortanix.youmitao.common.BaseRequestInfo;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.ui.Mine.adapter.AddressAdapter;
 import com.tortanix.youmitao.ui.Mine.model.AddressInfo;
@@ -74,12 +75,12 @@ public class AddressActivity extends BaseRecyclerViewActivity implements OnItemC
             public void onClick(View v) {
                 // Mode 8 with no info opens the detail screen for a new address. Editing passes 7
                 // with the selected row instead.
-                Goto.goAddressDetail(mActivity,8,null);
+                Goto.goAddressDetail(mActivity,FusionType.ComeWhere.CW_ADD_ADDRESS,null);
             }
         });
 
         btnSubmit.setOnClickListener(view -> {
-            Goto.goAddressDetail(mActivity,8,null);
+            Goto.goAddressDetail(mActivity,FusionType.ComeWhere.CW_ADD_ADDRESS,null);
         });
     }
 
@@ -124,7 +125,7 @@ public class AddressActivity extends BaseRecyclerViewActivity implements OnItemC
     protected void getIntentData(Intent intent) {
         // Defaults to 6 when the caller sets nothing. Only 5 and 9 make a row tap return the
         // address.
-        comeWhere = intent.getIntExtra("comeWhere", 6);
+        comeWhere = intent.getIntExtra("comeWhere", FusionType.ComeWhere.CW_ADDRESS);
     }
 
     @Override
@@ -171,7 +172,7 @@ public class AddressActivity extends BaseRecyclerViewActivity implements OnItemC
         mAdapter.setCurPos(position);
         switch (view.getId()) {
             case R.id.rl_root:
-                if (comeWhere == 5 || comeWhere == 9) {
+                if (comeWhere == FusionType.ComeWhere.CW_SELECT_ADDRESS_Detail || comeWhere == FusionType.ComeWhere.CW_SELECT_ADDRESS_Confirm) {
                     AddressInfo info = (AddressInfo) adapter.getItem(position);
                     // Tags the address with this screen's mode so subscribers can tell which
                     // caller asked for it.
@@ -181,7 +182,7 @@ public class AddressActivity extends BaseRecyclerViewActivity implements OnItemC
                 }
                 break;
             case R.id.tv_edit:
-                Goto.goAddressDetail(mActivity, 7, selectInfo);
+                Goto.goAddressDetail(mActivity, FusionType.ComeWhere.CW_EDIT_ADDRESS, selectInfo);
                 break;
             case R.id.tv_del:
                 showTwoDialog("提示", "是否删除此地址？", "取消", "删除", new QuickActivity.IDialogListener() {

@@ -17,6 +17,7 @@ import com.example.framwork.widget.ContainsEmojiEditText;
 import com.example.framwork.widget.CustomSelectTextView;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.ui.Mine.model.AddressInfo;
 import com.tortanix.youmitao.ui.Mine.presenter.AddressPresenter;
 
@@ -51,8 +52,8 @@ public class AddressDetailActivity extends BaseTitleActivity implements AddressP
         // Start from an empty record so add mode has something to fill. Mode 7 replaces it with
         // the "info" extra.
         addressInfo = new AddressInfo();
-        comeWhere = intent.getIntExtra("comeWhere", 8);
-        if(comeWhere==7)
+        comeWhere = intent.getIntExtra("comeWhere", FusionType.ComeWhere.CW_ADD_ADDRESS);
+        if(comeWhere==FusionType.ComeWhere.CW_EDIT_ADDRESS)
             addressInfo = (AddressInfo) intent.getSerializableExtra("info");
     }
 
@@ -63,7 +64,7 @@ public class AddressDetailActivity extends BaseTitleActivity implements AddressP
 
     @Override
     protected String getActionBarTitle() {
-        if (comeWhere == 8) {
+        if (comeWhere == FusionType.ComeWhere.CW_ADD_ADDRESS) {
             return "添加新地址";
         } else {
             return "编辑地址";
@@ -80,7 +81,7 @@ public class AddressDetailActivity extends BaseTitleActivity implements AddressP
         tvPcd.setOnCityClickListener(this);
         // Only edit mode fetches the stored address. The reply comes back through
         // showAddressInfo(AddressInfo).
-        if (comeWhere == 7)
+        if (comeWhere == FusionType.ComeWhere.CW_EDIT_ADDRESS)
             infoP.getAddressInfo();
     }
 

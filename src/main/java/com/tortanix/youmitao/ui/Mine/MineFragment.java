@@ -24,6 +24,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.AppConfig;
 import com.tortanix.youmitao.common.BaseFragment;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.model.UserInfo;
 import com.tortanix.youmitao.ui.Mine.presenter.MessagePresenter;
@@ -156,7 +157,7 @@ public class MineFragment extends BaseFragment implements OnItemClickListener, M
         ivSetting.setOnClickListener(v -> Goto.goSetting(mActivity));
         ivHeader.setOnClickListener(v -> Goto.goEditProfile(mActivity));
         llMineDetail.setOnClickListener(v -> Goto.goEditProfile(mActivity));
-        rlAddress.setOnClickListener(v -> Goto.goAddress(mActivity, 6));
+        rlAddress.setOnClickListener(v -> Goto.goAddress(mActivity, FusionType.ComeWhere.CW_ADDRESS));
         rlShape.setOnClickListener(v -> {
             if (!userInfo.isCanShape()) {
                 toastError("您没有权限");

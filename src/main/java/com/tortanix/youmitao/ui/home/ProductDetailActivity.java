@@ -44,6 +44,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.AppConfig;
 import com.tortanix.youmitao.common.BaseActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.model.UserInfo;
 import com.tortanix.youmitao.ui.Mine.model.AddressInfo;
@@ -361,7 +362,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
             case R.id.tv_address_detail:
                 // 5 marks this screen as the origin. Only AddressInfo events with fromWhere == 5
                 // are handled below.
-                Goto.goAddress(mActivity, 5);
+                Goto.goAddress(mActivity, FusionType.ComeWhere.CW_SELECT_ADDRESS_Detail);
                 break;
             case R.id.btn_service:
                 Goto.goKeFu(mActivity, "在线客服", AppConfig.Online);
@@ -682,7 +683,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     @Subscribe
     public void onEventMainThread(AddressInfo addressInfo) {
         // Ignores address events raised for other screens.
-        if (addressInfo.fromWhere == 5) {
+        if (addressInfo.fromWhere == FusionType.ComeWhere.CW_SELECT_ADDRESS_Detail) {
             addressId = String.valueOf(addressInfo.id);
             mFreightP.showFreightInfo(productId, productType, String.valueOf(addressInfo.id));
         }

@@ -20,6 +20,7 @@ import com.example.framwork.utils.CalculationUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.model.requestmodel.CreateOrderRequest;
 import com.tortanix.youmitao.ui.Mine.model.AddressInfo;
@@ -239,7 +240,7 @@ public class OrderConfirmActivity extends BaseTitleActivity implements OrderPres
             case R.id.ll_address:
                 // Request code 9 must match the fromWhere check in onEventMainThread, otherwise
                 // the chosen address is ignored.
-                Goto.goAddress(mActivity,9);
+                Goto.goAddress(mActivity,FusionType.ComeWhere.CW_SELECT_ADDRESS_Confirm);
                 break;
             case R.id.btn_submit:
                 // confirmInfo is null until the first confirm response arrives.
@@ -294,7 +295,7 @@ public class OrderConfirmActivity extends BaseTitleActivity implements OrderPres
     @Subscribe
     public void onEventMainThread(AddressInfo addressInfo) {
         // Only addresses picked for this screen (code 9) are handled.
-        if (addressInfo.fromWhere == 9) {
+        if (addressInfo.fromWhere == FusionType.ComeWhere.CW_SELECT_ADDRESS_Confirm) {
             this.addressInfo = addressInfo;
             // The picker supplies id; setAddressView and submit read address_id, so it is copied
             // across first.

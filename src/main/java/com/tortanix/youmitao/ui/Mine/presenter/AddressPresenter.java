@@ -11,6 +11,7 @@ import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.utils.JsonParseControl;
 import com.example.framwork.utils.RegexUtils;
 import com.tortanix.youmitao.common.BaseRequestInfo;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.ui.Mine.model.AddressInfo;
 import com.tortanix.youmitao.ui.Mine.model.FreightInfo;
 import com.tortanix.youmitao.ui.home.model.CartNumBean;
@@ -168,10 +169,10 @@ public class AddressPresenter extends BasePresenter {
         stringObjectMap.remove("province_name");
         // comeWhere() 8 posts to add, without an id. 7 posts to edit and keeps the id so the
         // existing record is targeted.
-        if (addressView.comeWhere() == 8) {
+        if (addressView.comeWhere() == FusionType.ComeWhere.CW_ADD_ADDRESS) {
             stringObjectMap.remove("id");
             requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("userAddress/add", true);
-        } else if (addressView.comeWhere() == 7) {
+        } else if (addressView.comeWhere() == FusionType.ComeWhere.CW_EDIT_ADDRESS) {
             requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("userAddress/edit", true);
         }
         requestInfo.putAll(stringObjectMap);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.example.framwork.utils.ToastUtil;
 import com.tortanix.youmitao.R;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.ui.Mine.model.AddressInfo;
 import com.tortanix.youmitao.ui.home.model.MhDetailInfo;
@@ -83,7 +84,7 @@ public class MhAddressDialog extends Dialog implements RandomPresenter.IRandomVi
         rlAddress.setOnClickListener(v -> {
             // The 9 passed here is matched against fromWhere in onEventMainThread, so both values
             // must stay in step.
-            Goto.goAddress(getContext(), 9);
+            Goto.goAddress(getContext(), FusionType.ComeWhere.CW_SELECT_ADDRESS_Confirm);
         });
         tvBuy.setOnClickListener(v -> {
             // An order is never created without an address chosen through the address event.
@@ -111,7 +112,7 @@ public class MhAddressDialog extends Dialog implements RandomPresenter.IRandomVi
     @Subscribe
     public void onEventMainThread(AddressInfo info) {
         // Address events from other screens carry a different fromWhere and are ignored.
-        if (info.fromWhere == 9) {
+        if (info.fromWhere == FusionType.ComeWhere.CW_SELECT_ADDRESS_Confirm) {
             addressInfo = info;
             // createOrder reads address_id, so it is copied from id here.
             info.address_id = info.id;
