@@ -30,6 +30,7 @@ import com.example.framwork.widget.LoadDataLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortanix.youmitao.R;
 import com.tortanix.youmitao.common.BaseTitleActivity;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.ui.retail.adapter.OrderDefaultAdapter;
 import com.tortanix.youmitao.ui.retail.model.OrderDefaultInfo;
@@ -180,15 +181,15 @@ public class OrderDetailActivity extends BaseTitleActivity
                 // The button's text is set in setVisibility from the same status codes, so these
                 // branches must stay in step with its switch: 1 pays, 3 confirms receipt, 2 and 4
                 // open the refund screen.
-                if (orderInfo.status == 1) {
+                if (orderInfo.status == FusionType.OrderStatus.PAYMENT) {
                     OrderPayInfo info = new OrderPayInfo();
                     info.order_id = orderInfo.id;
                     info.type = orderInfo.product_type;
                     info.source_type = "2";
                     Goto.goPay(mActivity, info);
-                } else if (orderInfo.status == 3) { //确认收货
+                } else if (orderInfo.status == FusionType.OrderStatus.RECEIVING) { //确认收货
                     receivingP.receiving(orderId, orderInfo.product_type);
-                } else if (orderInfo.status == 2 || orderInfo.status == 4) { //申请退款
+                } else if (orderInfo.status == FusionType.OrderStatus.DELIVER || orderInfo.status == FusionType.OrderStatus.FINISH) { //申请退款
                     Goto.goReturn(mActivity, orderInfo.id, orderInfo.product_type);
                 }
                 break;
@@ -225,7 +226,7 @@ public class OrderDetailActivity extends BaseTitleActivity
         // delivery name replaces the status text. setVisibility first makes llButton visible
         // again, and its case 2 hides it again under this same condition.
         if (orderInfo.product_type.equals("2")) {
-            if (orderInfo.status == 2 && orderInfo.delivery_type != 1) {
+            if (orderInfo.status == FusionType.OrderStatus.DELIVER && orderInfo.delivery_type != 1) {
                 tvOrderStatus.setText(orderInfo.delivery_name);
                 llButton.setVisibility(View.GONE);
             } else {
@@ -239,35 +240,35 @@ public class OrderDetailActivity extends BaseTitleActivity
         // These blocks only set views and never reset them, so after a reload, a status outside
         // 1–7 keeps whatever the previous load showed. Statuses 5 and 6 share the closed icon.
         // Status 7 hides the icon.
-        if (orderInfo.status == 1) {
+        if (orderInfo.status == FusionType.OrderStatus.PAYMENT) {
             tvDesc.setText("请您在倒计时结束前完成订单付款，超时未支付交易将被关闭，可能错过此价格");
         }
-        if (orderInfo.status == 2) {// 待发货
+        if (orderInfo.status == FusionType.OrderStatus.DELIVER) {// 待发货
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_order_status_wait);
             tvDesc.setText("商家已收到您的订单，正在积极备货中，请您耐心等待");
         }
-        if (orderInfo.status == 3) {// 待签收
+        if (orderInfo.status == FusionType.OrderStatus.RECEIVING) {// 待签收
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_order_status_receiving);
             tvDesc.setText("商家已发货，请您收到商品后核对签收，有疑惑可以联系平台客服");
         }
-        if (orderInfo.status == 4) {// 已完成
+        if (orderInfo.status == FusionType.OrderStatus.FINISH) {// 已完成
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_order_status_finish);
             tvDesc.setText("本次交易已完成，祝您购物愉快，对订单有疑惑可以联系平台客服");
         }
-        if (orderInfo.status == 5) {// 已关闭
+        if (orderInfo.status == FusionType.OrderStatus.CANCEL) {// 已关闭
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_order_status_close);
             tvDesc.setText("由于您未在规定时间内完成订单付款，此笔订单已超时关闭");
         }
-        if (orderInfo.status == 6) {// 已关闭
+        if (orderInfo.status == FusionType.OrderStatus.CLOSE) {// 已关闭
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_order_status_close);
             tvDesc.setText("退款已完成，款项已退回到您的付款账户，感谢您的使用");
         }
-        if (orderInfo.status == 7) {
+        if (orderInfo.status == FusionType.OrderStatus.RETURN) {
             ivStatus.setVisibility(View.GONE);
             ivStatus.setImageResource(R.drawable.ic_order_status_close);
             tvDesc.setText("已收到您的售后申请，商家会及时进行处理，请您耐心等待，谢谢！");
@@ -331,7 +332,7 @@ public class OrderDetailActivity extends BaseTitleActivity
             countDown = null;
         }
         switch (orderInfo.status) {
-            case 1: //待付款
+            case FusionType.OrderStatus.PAYMENT: //待付款
                 // A last_time of 0 means no payment time is left, so no buttons are shown and no
                 // countdown is started.
                 if (orderInfo.last_time == 0) {
@@ -348,7 +349,7 @@ public class OrderDetailActivity extends BaseTitleActivity
                     countDown.start();
                 }
                 break;
-            case 2: //待发货
+            case FusionType.OrderStatus.DELIVER: //待发货
                 if (orderInfo.hasRefund() || (orderInfo.product_type.equals("2") && orderInfo.delivery_type != 1)) {
                     llButton.setVisibility(View.GONE);
                 } else {
@@ -358,12 +359,12 @@ public class OrderDetailActivity extends BaseTitleActivity
                     btnLogistics.setVisibility(View.INVISIBLE);
                     btnSubmit.setVisibility(View.VISIBLE);
                     btnSubmit.setText("申请退款");
-                    if (orderInfo.product_type.equals("2") && (orderInfo.status == 2 || orderInfo.status == 4)) {
+                    if (orderInfo.product_type.equals("2") && (orderInfo.status == FusionType.OrderStatus.DELIVER || orderInfo.status == FusionType.OrderStatus.FINISH)) {
                         llButton.setVisibility(View.GONE);
                     }
                 }
                 break;
-            case 3: //待收货
+            case FusionType.OrderStatus.RECEIVING: //待收货
                 tvTotal.setVisibility(View.INVISIBLE);
                 btnLogistics.setVisibility(View.VISIBLE);
                 btnLogistics.setBackgroundResource(R.drawable.shape_grey_stroke_2);
@@ -371,7 +372,7 @@ public class OrderDetailActivity extends BaseTitleActivity
                 btnSubmit.setVisibility(View.VISIBLE);
                 btnSubmit.setText("确认收货");
                 break;
-            case 4: //已完成
+            case FusionType.OrderStatus.FINISH: //已完成
                 llButton.setVisibility(View.VISIBLE);
                 tvTotal.setVisibility(View.INVISIBLE);
                 btnLogistics.setVisibility(View.VISIBLE);

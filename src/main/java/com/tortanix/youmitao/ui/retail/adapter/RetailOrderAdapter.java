@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.framwork.adapter.CommonQuickAdapter;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.tortanix.youmitao.R;
+import com.tortanix.youmitao.common.FusionType;
 import com.tortanix.youmitao.ui.retail.model.OrderInfo;
 
 public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
@@ -32,19 +33,19 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
         helper.setText(R.id.tv_num, "x" + info.num);
         // A status-2 order of type "2" with a delivery type other than 1 shows delivery_name
         // instead of status_name.
-        if (info.status == 2 && info.product_type.equals("2") && info.delivery_type != 1) {
+        if (info.status == FusionType.OrderStatus.DELIVER && info.product_type.equals("2") && info.delivery_type != 1) {
             helper.setText(R.id.tv_state, info.delivery_name);
         } else {
             helper.setText(R.id.tv_state, info.status_name);
         }
         // Status 1 shows both buttons, and tv_pay is labeled for payment.
-        if (info.status == 1) {
+        if (info.status == FusionType.OrderStatus.PAYMENT) {
             helper.setText(R.id.tv_state, info.status_name);
             helper.setGone(R.id.ll_button, false);
             helper.setGone(R.id.tv_cancel, false);
             helper.setText(R.id.tv_pay, "去付款");
             helper.setGone(R.id.tv_pay, false);
-        } else if (info.status == 2) {
+        } else if (info.status == FusionType.OrderStatus.DELIVER) {
             // For status 2, the button bar is hidden when a refund exists or when the type is "2"
             // with a delivery type other than 1.
             if (info.hasRefund()||(info.product_type.equals("2")&&info.delivery_type!=1)) {
@@ -59,14 +60,14 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
                     helper.setGone(R.id.tv_pay, false);
                     // Inside this branch status is always 2, so a type "2" row reaching here hides
                     // tv_pay as well as tv_cancel.
-                    if (info.product_type.equals("2")&&(info.status == 2 || info.status == 4)) {
+                    if (info.product_type.equals("2")&&(info.status == FusionType.OrderStatus.DELIVER || info.status == FusionType.OrderStatus.FINISH)) {
                         helper.setGone(R.id.tv_pay, true);
                     }
                 }
             }
-        } else if (info.status == 4) {
+        } else if (info.status == FusionType.OrderStatus.FINISH) {
             helper.setGone(R.id.ll_button, true);
-        } else if (info.status == 5 || info.status == 6) {
+        } else if (info.status == FusionType.OrderStatus.CANCEL || info.status == FusionType.OrderStatus.CLOSE) {
             helper.setGone(R.id.ll_button, false);
             helper.setGone(R.id.tv_cancel, true);
             helper.setText(R.id.tv_pay, "删除订单");
