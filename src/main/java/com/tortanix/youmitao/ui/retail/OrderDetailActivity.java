@@ -226,7 +226,7 @@ public class OrderDetailActivity extends BaseTitleActivity
         // delivery name replaces the status text. setVisibility first makes llButton visible
         // again, and its case 2 hides it again under this same condition.
         if (orderInfo.product_type.equals("2")) {
-            if (orderInfo.status == FusionType.OrderStatus.DELIVER && orderInfo.delivery_type != 1) {
+            if (orderInfo.status == FusionType.OrderStatus.DELIVER && orderInfo.delivery_type != FusionType.DeliveryType.DELIVER) {
                 tvOrderStatus.setText(orderInfo.delivery_name);
                 llButton.setVisibility(View.GONE);
             } else {
@@ -350,7 +350,7 @@ public class OrderDetailActivity extends BaseTitleActivity
                 }
                 break;
             case FusionType.OrderStatus.DELIVER: //待发货
-                if (orderInfo.hasRefund() || (orderInfo.product_type.equals("2") && orderInfo.delivery_type != 1)) {
+                if (orderInfo.hasRefund() || (orderInfo.product_type.equals("2") && orderInfo.delivery_type != FusionType.DeliveryType.DELIVER)) {
                     llButton.setVisibility(View.GONE);
                 } else {
                     // INVISIBLE rather than GONE keeps these views' space in the row, so the

@@ -33,7 +33,7 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
         helper.setText(R.id.tv_num, "x" + info.num);
         // A status-2 order of type "2" with a delivery type other than 1 shows delivery_name
         // instead of status_name.
-        if (info.status == FusionType.OrderStatus.DELIVER && info.product_type.equals("2") && info.delivery_type != 1) {
+        if (info.status == FusionType.OrderStatus.DELIVER && info.product_type.equals("2") && info.delivery_type != FusionType.DeliveryType.DELIVER) {
             helper.setText(R.id.tv_state, info.delivery_name);
         } else {
             helper.setText(R.id.tv_state, info.status_name);
@@ -48,7 +48,7 @@ public class RetailOrderAdapter extends CommonQuickAdapter<OrderInfo> {
         } else if (info.status == FusionType.OrderStatus.DELIVER) {
             // For status 2, the button bar is hidden when a refund exists or when the type is "2"
             // with a delivery type other than 1.
-            if (info.hasRefund()||(info.product_type.equals("2")&&info.delivery_type!=1)) {
+            if (info.hasRefund()||(info.product_type.equals("2")&&info.delivery_type!=FusionType.DeliveryType.DELIVER)) {
                 helper.setGone(R.id.ll_button, true);
             }else {
                 if(info.product_type.equals("3")) {
