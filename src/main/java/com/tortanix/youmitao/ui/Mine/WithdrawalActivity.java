@@ -1,6 +1,5 @@
 package com.tortanix.youmitao.ui.Mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -145,14 +144,14 @@ public class WithdrawalActivity extends BaseTitleActivity implements PayCenterDi
                 }
             }
         });
-        checkP = new AccountPresenter((Context) mActivity, (AccountPresenter.ICheckPayPwdView) this);
+        checkP = new AccountPresenter(mActivity, (AccountPresenter.ICheckPayPwdView) this);
         // Three WithdrawalPresenter instances report to this one view, each parsing a different
         // response class (info, tax, none for submit).
         infoP = new WithdrawalPresenter(mActivity, WithdrawalInfo.class, this);
         taxP = new WithdrawalPresenter(mActivity, TaxInfo.class, this);
         withdrawalP = new WithdrawalPresenter(mActivity, null, this);
         infoP.getWithdrawalInfo(tag);
-        smsP = new AccountPresenter((Context) this, (AccountPresenter.ISmsCodeView) this);
+        smsP = new AccountPresenter(this, (AccountPresenter.ISmsCodeView) this);
     }
 
     @Override

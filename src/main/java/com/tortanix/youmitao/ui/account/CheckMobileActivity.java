@@ -1,6 +1,5 @@
 package com.tortanix.youmitao.ui.account;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -36,8 +35,8 @@ public class CheckMobileActivity extends BaseTitleActivity implements AccountPre
 	protected void getIntentData(Intent intent)
 	{
 		// One presenter per callback interface; the casts choose which constructor each one uses.
-		mSmsP = new AccountPresenter((Context) mActivity, (AccountPresenter.ISmsCodeView) this);
-		mCheckP = new AccountPresenter((Context) mActivity, (AccountPresenter.ICheckView) this);
+		mSmsP = new AccountPresenter(mActivity, (AccountPresenter.ISmsCodeView) this);
+		mCheckP = new AccountPresenter(mActivity, (AccountPresenter.ICheckView) this);
 
 		// A missing extra falls back to 1, the original-number check.
 		fromWhere=intent.getIntExtra("fromWhere",1);

@@ -1,6 +1,5 @@
 package com.tortanix.youmitao.ui.retail;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -88,7 +87,7 @@ public class ReturnOrderDetailActivity extends BaseTitleActivity implements Retu
     protected void getIntentData(Intent intent) {
         // The cast picks which view interface the presenter reports to, since this activity
         // implements both.
-        setP=new ReturnPresenter((Context) mActivity,(ReturnPresenter.ISetExpressView) this);
+        setP=new ReturnPresenter(mActivity,(ReturnPresenter.ISetExpressView) this);
         orderId = intent.getStringExtra("id");
         defaultAdapter=new ReturnOrderDefaultAdapter();
     }
@@ -96,7 +95,7 @@ public class ReturnOrderDetailActivity extends BaseTitleActivity implements Retu
     @Override
     protected void initViewsAndEvents() {
         // Must exist before getData, which runs two lines below.
-        detailP=new ReturnPresenter((Context) mActivity,(ReturnPresenter.IReturnDetailView) this);
+        detailP=new ReturnPresenter(mActivity,(ReturnPresenter.IReturnDetailView) this);
         initLoadLayout(loadLayout);
         rvOrderInfo.setAdapter(defaultAdapter);
         getData();
