@@ -264,7 +264,6 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      * 1080.
      */
     private void initAD() {
-        int mScreenWidth = this.mScreenWidth;
         sibTopAd.setErrorResourceId(R.drawable.ic_procuct_def);
 
         sibTopAd.setLayoutParams(new FrameLayout.LayoutParams(mScreenWidth, mScreenWidth));
