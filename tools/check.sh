@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Dev-time compile check while parts are still missing: re-runs aapt (R classes), then javac over
-# every source root (ignoring the pom's exclusion list); prints the errors of files whose path
+# Quick dev-time compile check: re-runs aapt (R classes), then javac over every source root
+# (src/main, stubs, stubs/server, src/test) in one run; prints the errors of files whose path
 # contains one of the given substrings (all errors without arguments).
 # usage: bash tools/check.sh [path-substring ...]
 set -uo pipefail
