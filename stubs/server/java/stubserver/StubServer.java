@@ -22,7 +22,7 @@ import java.util.*;
 import java.util.concurrent.Executors;
 
 public class StubServer {
-    public interface H { Object h(Req r) throws Exception; }
+    public interface Route { Object handle(Req r) throws Exception; }
 
     public static class ApiErr extends RuntimeException {
         final int code; final Object data;
@@ -33,7 +33,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final java.util.concurrent.ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Map<String, H> routes = new HashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
     final Db db;
 
     private StubServer(int port) throws Exception {
@@ -59,7 +59,7 @@ public class StubServer {
 
     public void fulfil() { synchronized (db) { ShopRoutes.fulfil(db); MoneyRoutes.fulfil(db); } }
 
-    void on(String path, H h) { routes.put(path, h); }
+    void on(String path, Route route) { routes.put(path, route); }
 
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -72,16 +72,16 @@ public class StubServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             if (path.startsWith("img/") || path.startsWith("upload/")) { file(ex, path); return; }
             if (path.startsWith("h5/")) { send(ex, 200, "text/html;charset=utf-8", ("<html><body><h3>" + path.substring(3) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8)); return; }
-            H h = routes.get(path);
+            Route route = routes.get(path);
             JSONObject env = new JSONObject(true);
-            if (h == null) {
+            if (route == null) {
                 send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             try {
                 Req r = new Req(this, ex);
                 Object data;
-                synchronized (db) { data = h.h(r); }
+                synchronized (db) { data = route.handle(r); }
                 env.put("code", 1); env.put("msg", "操作成功"); env.put("data", data);
             } catch (ApiErr e) {
                 env.put("code", e.code); env.put("msg", e.getMessage()); env.put("data", e.data);
