@@ -153,10 +153,10 @@ public class WalletJobsTest {
         click(wd.findViewById(R.id.btn_submit));
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.visibleTexts(pay.getWindow().getDecorView()).contains("提现金额200元"));
-        typePwd0(pay, "000000");
+        typePwd(pay, "000000");
         AppDriver.idleUntil("the refusal", () -> ((NumPsEditView) pay.findViewById(R.id.pwn_view)).etPsd.length() == 0);
         assertTrue(pay.isShowing());
-        typePwd0(pay, "123456");
+        typePwd(pay, "123456");
         AppDriver.idleUntil("the screen to close", wd::isFinishing);
         assertEquals("提现申请已提交", AppDriver.toast());
         assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal(200)), new java.math.BigDecimal(data("userWallet/detail").getString("wallet_amount")));
@@ -270,7 +270,7 @@ public class WalletJobsTest {
         row(rv, 0).performClick();
         type(wd, R.id.et_money, "10");
         click(wd.findViewById(R.id.btn_submit));
-        typePwd0(ShadowDialog.getLatestDialog(), "123456");
+        typePwd(ShadowDialog.getLatestDialog(), "123456");
         AppDriver.idleUntil("the screen to close", wd::isFinishing);
         assertEquals(profit.subtract(BigDecimal.TEN), amount("User/withdrawalIndex", "profit_amount"));
         AppDriver.idleUntil("the dashboard reloaded", () -> texts(e).contains(profit.subtract(BigDecimal.TEN).toPlainString()));
@@ -291,9 +291,9 @@ public class WalletJobsTest {
         type(t, R.id.et_money, "5");
         click(t.findViewById(R.id.btn_submit));
         Dialog pay = ShadowDialog.getLatestDialog();
-        typePwd0(pay, "654321");
+        typePwd(pay, "654321");
         AppDriver.idleUntil("the refusal", () -> ((NumPsEditView) pay.findViewById(R.id.pwn_view)).etPsd.length() == 0);
-        typePwd0(pay, "123456");
+        typePwd(pay, "123456");
         AppDriver.idleUntil("the screen to close", t::isFinishing);
         assertEquals("提现成功", AppDriver.toast());
         assertEquals(wallet.add(new BigDecimal("5")), amount("userWallet/detail", "wallet_amount"));
@@ -331,7 +331,7 @@ public class WalletJobsTest {
         assertEquals(wallet.add(BigDecimal.TEN), amount("userWallet/detail", "wallet_amount"));
     }
 
-    static void typePwd0(Dialog d, String pwd) {
+    static void typePwd(Dialog d, String pwd) {
         ((NumPsEditView) d.findViewById(R.id.pwn_view)).etPsd.getText().append(pwd);
     }
 
