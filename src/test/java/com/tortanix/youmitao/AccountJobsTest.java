@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6-20: logging in, registering, passwords, phone, real name, logging out, deleting the account. */
+/** Logging in, registering, passwords, phone, real name, logging out, deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static int seq;
@@ -103,7 +103,7 @@ public class AccountJobsTest {
         idleUntil("toast " + text, () -> text.equals(toast()));
     }
 
-    /** Job 7: the Mine tab asks for a login; a wrong password is refused, the right one logs in and Mine shows the account. */
+    /** The Mine tab asks for a login; a wrong password is refused, the right one logs in and Mine shows the account. */
     @Test
     public void logInWithPasswordFromMineTab() {
         MainActivity main = AppDriver.launch();
@@ -124,7 +124,7 @@ public class AccountJobsTest {
         assertEquals("10002", user().user_id);
     }
 
-    /** Job 8: SMS login; an unregistered number goes to Register, a wrong code is refused. */
+    /** SMS login; an unregistered number goes to Register, a wrong code is refused. */
     @Test
     public void logInWithSmsCode() {
         String mobile = newAccount();
@@ -149,7 +149,7 @@ public class AccountJobsTest {
         assertEquals(mobile, user().mobile_fmt);
     }
 
-    /** Job 7: the eye icon's first tap shows the password; after code login and back the field is a text password field again. */
+    /** The eye icon's first tap shows the password; after code login and back the field is a text password field again. */
     @Test
     public void passwordFieldShowsAndKeepsItsTypeAcrossLoginModes() {
         AppDriver.server();
@@ -163,7 +163,7 @@ public class AccountJobsTest {
         assertEquals(InputType.TYPE_CLASS_TEXT, psd.getInputType() & InputType.TYPE_MASK_CLASS);
     }
 
-    /** Job 11: Login -> Register; mismatched passwords and a wrong code are refused; the account is made and logged in. */
+    /** Login -> Register; mismatched passwords and a wrong code are refused; the account is made and logged in. */
     @Test
     public void registerFromLogin() throws Exception {
         AppDriver.server();
@@ -193,7 +193,7 @@ public class AccountJobsTest {
         assertEquals("小米", AppDriver.api("ucenter/getRecommendInfo").getJSONObject("data").getString("nickname"));
     }
 
-    /** Job 13: Login -> forgot password; a new password by SMS code, then the old one no longer works. */
+    /** Login -> forgot password; a new password by SMS code, then the old one no longer works. */
     @Test
     public void resetForgottenPassword() {
         String mobile = newAccount();
@@ -220,7 +220,7 @@ public class AccountJobsTest {
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    /** Job 6: a session the server dropped (password reset on another device) logs the app out at its next request. */
+    /** A session the server dropped (password reset on another device) logs the app out at its next request. */
     @Test
     public void expiredSessionLogsOut() {
         String mobile = newMobile();
@@ -236,7 +236,7 @@ public class AccountJobsTest {
         assertEquals(0, ((com.example.framwork.widget.tablayout.CommonTabLayout) tabs).getCurrentTab());
     }
 
-    /** Job 9: WeChat login (no view wired) goes to the sign-in stand-in, which answers that it did not happen. */
+    /** WeChat login (no view wired) goes to the sign-in stand-in, which answers that it did not happen. */
     @Test
     public void weChatLoginEndsAtTheStandIn() {
         AppDriver.server();
@@ -247,7 +247,7 @@ public class AccountJobsTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 10: a WeChat login with no account binds a phone number (with invite code) and logs in. */
+    /** A WeChat login with no account binds a phone number (with invite code) and logs in. */
     @Test
     public void bindPhoneToWeChatLogin() {
         AppDriver.server();
@@ -267,7 +267,7 @@ public class AccountJobsTest {
         assertEquals(mobile, AppDriver.api("Login/wxLogin", "third_account", openId, "type", 1).getJSONObject("data").getString("mobile_fmt"));
     }
 
-    /** Job 12: the register screen opened from a scanned invite carries the code; the inviter becomes the referrer. */
+    /** The register screen opened from a scanned invite carries the code; the inviter becomes the referrer. */
     @Test
     public void registerFromScannedInvite() {
         AppDriver.server();
@@ -285,7 +285,7 @@ public class AccountJobsTest {
         assertEquals("小米", AppDriver.api("ucenter/getRecommendInfo").getJSONObject("data").getString("nickname"));
     }
 
-    /** Job 14: Settings -> security centre -> change password, verified by SMS; a wrong code is refused. */
+    /** Settings -> security centre -> change password, verified by SMS; a wrong code is refused. */
     @Test
     public void changePasswordFromSecurityCentre() {
         String mobile = newMobile();
@@ -309,7 +309,7 @@ public class AccountJobsTest {
         assertEquals(1, AppDriver.api("Login/byMobile", "mobile", mobile, "password", "changed1").getIntValue("code"));
     }
 
-    /** Job 15: an account made by WeChat binding has no password; the set-password screen (opened by its intent) sets one. */
+    /** An account made by WeChat binding has no password; the set-password screen (opened by its intent) sets one. */
     @Test
     public void setPasswordOnAccountWithout() {
         AppDriver.server();
@@ -335,7 +335,7 @@ public class AccountJobsTest {
         assertEquals(1, AppDriver.api("Login/byMobile", "mobile", mobile, "password", "first1").getIntValue("code"));
     }
 
-    /** Job 16: account info -> phone: verify the old number, give a new one, then log in again. */
+    /** Account info -> phone: verify the old number, give a new one, then log in again. */
     @Test
     public void changeBoundPhone() {
         String old = newMobile(), fresh = newMobile();
@@ -360,7 +360,7 @@ public class AccountJobsTest {
         assertEquals(1, AppDriver.api("Login/byMobile", "mobile", fresh, "password", "123456").getIntValue("code"));
     }
 
-    /** Job 17: Mine -> real-name verification; the name is checked first, then name, ID and region are sent. */
+    /** Mine -> real-name verification; the name is checked first, then name, ID and region are sent. */
     @Test
     public void realNameVerification() {
         AppDriver.register(newMobile());
@@ -383,7 +383,7 @@ public class AccountJobsTest {
         idleUntil("Mine shows it", () -> "已认证".equals(((TextView) main.findViewById(R.id.tv_auth)).getText().toString()));
     }
 
-    /** Job 18: Settings -> log out, confirmed in the dialog; the main screen returns to Home. Then an account that has not agreed to consignment taps a 我的委托 row: the agreement shows. */
+    /** Settings -> log out, confirmed in the dialog; the main screen returns to Home. Then an account that has not agreed to consignment taps a 我的委托 row: the agreement shows. */
     @Test
     public void logOut() {
         String agreed = newMobile();
@@ -410,7 +410,7 @@ public class AccountJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_submit) != null);
     }
 
-    /** Job 19: security centre -> deletion agreement -> SMS check -> confirm; the account is gone from the server. */
+    /** Security centre -> deletion agreement -> SMS check -> confirm; the account is gone from the server. */
     @Test
     public void deleteAccountFlowA() {
         String mobile = newMobile();
@@ -432,7 +432,7 @@ public class AccountJobsTest {
         assertEquals("该手机号未注册", AppDriver.api("Login/byMobile", "mobile", mobile, "password", "123456").getString("msg"));
     }
 
-    /** Job 20: conditions checklist (agree first), SMS code, reason sheet, confirm, success page. */
+    /** Conditions checklist (agree first), SMS code, reason sheet, confirm, success page. */
     @Test
     public void deleteAccountFlowB() {
         String mobile = newMobile();

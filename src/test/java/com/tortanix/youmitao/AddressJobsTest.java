@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 91 (manage shipping addresses) and the checks of the address form. */
+/** Managing shipping addresses, and the checks of the address form. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
     @After

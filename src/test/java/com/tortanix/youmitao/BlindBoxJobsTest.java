@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 122-126 (blind boxes) and 127 (H5 pages). */
+/** Blind boxes and the H5 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxJobsTest {
     @After

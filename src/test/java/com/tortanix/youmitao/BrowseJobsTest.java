@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 41-47, 54, 55: Home from the server's layout, ad targets, a themed ad page, categories, product lists, search, scan, discover and material centre. */
+/** Home from the server's layout, ad targets, a themed ad page, categories, product lists, search, scan, discover and material centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class BrowseJobsTest {

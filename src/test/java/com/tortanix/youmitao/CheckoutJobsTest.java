@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 71-75: confirm an order, choose its address, place it and pay it. */
+/** Confirm an order, choose its address, place it and pay it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     @After

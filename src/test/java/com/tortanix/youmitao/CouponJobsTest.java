@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Jobs 106-111: coupons, consumption quota, mili, growth value and its exchange, task progress. */
+/** Coupons, consumption quota, mili, growth value and its exchange, task progress. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
     @After

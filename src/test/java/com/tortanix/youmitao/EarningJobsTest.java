@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 112-118: earnings dashboard, earning orders and detail, team, member detail, invite, promotion team. */
+/** Earnings dashboard, earning orders and detail, team, member detail, invite, promotion team. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningJobsTest {
     @After

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 37-40: message centre, one message category, customer service, complaint with photos. */
+/** Message centre, one message category, customer service, complaint with photos. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     @After
@@ -73,7 +73,7 @@ public class MessageJobsTest {
         return ((TextView) ((LinearLayout) a.findViewById(R.id.ll_content)).getChildAt(i).findViewById(id)).getText().toString();
     }
 
-    /** Job 37: Mine -> messages: the latest message of each category, with an unread dot. */
+    /** Mine -> messages: the latest message of each category, with an unread dot. */
     @Test
     public void messageCentreShowsLatestPerCategory() {
         MainActivity main = userWithFan();
@@ -88,7 +88,7 @@ public class MessageJobsTest {
         assertEquals(View.VISIBLE, ((LinearLayout) mc.findViewById(R.id.ll_content)).getChildAt(0).findViewById(R.id.iv_dot).getVisibility());
     }
 
-    /** Job 38: a category lists its messages and marks them read; an activity message opens its page with sharing. */
+    /** A category lists its messages and marks them read; an activity message opens its page with sharing. */
     @Test
     public void readOneCategory() {
         MainActivity main = userWithFan();
@@ -113,7 +113,7 @@ public class MessageJobsTest {
         assertEquals(View.VISIBLE, find(web.getWindow().getDecorView(), CommonTitle.class).getRightRes().getVisibility());
     }
 
-    /** Job 39: Mine -> online service opens the service's web chat (an outside page). */
+    /** Mine -> online service opens the service's web chat (an outside page). */
     @Test
     public void onlineCustomerService() {
         AppDriver.register(newMobile());
@@ -126,7 +126,7 @@ public class MessageJobsTest {
         assertTrue(AppDriver.visibleTexts(page.getWindow().getDecorView()).contains("在线客服"));
     }
 
-    /** Job 40: Mine -> complaint: type and text are required; with a photo it reaches the server, which confirms by message. */
+    /** Mine -> complaint: type and text are required; with a photo it reaches the server, which confirms by message. */
     @Test
     public void complaintWithPhoto() throws Exception {
         AppDriver.register(newMobile());

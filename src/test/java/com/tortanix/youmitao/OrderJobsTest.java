@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 77-84: my orders by status, cancel, delete, detail, receipt and the parcel's track. */
+/** My orders by status, cancel, delete, detail, receipt and the parcel's track. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     @After

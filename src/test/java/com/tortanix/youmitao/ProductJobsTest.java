@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 57-63: product detail, spec and quantity, freight address, favourite, share, add to cart, buy now. */
+/** Product detail, spec and quantity, freight address, favourite, share, add to cart, buy now. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ProductJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 21-28: the account card and the account-info screen. */
+/** The account card and the account-info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     @After
@@ -81,7 +81,7 @@ public class ProfileJobsTest {
         AppDriver.clickText(a.getWindow().getDecorView(), "保存");
     }
 
-    /** Job 21: the Mine tab shows the account from the server: name, verification, level, growth, unread-message dot. */
+    /** The Mine tab shows the account from the server: name, verification, level, growth, unread-message dot. */
     @Test
     public void accountCardShowsServerAccount() {
         AppDriver.register(newMobile());
@@ -95,7 +95,7 @@ public class ProfileJobsTest {
         idleUntil("the unread dot (welcome message)", () -> mineView(main, R.id.iv_messageTips).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 22: tap the avatar, pick a photo; it is uploaded and the account's avatar is the uploaded file. */
+    /** Tap the avatar, pick a photo; it is uploaded and the account's avatar is the uploaded file. */
     @Test
     public void changeAvatar() throws Exception {
         MainActivity[] main = new MainActivity[1];
@@ -115,7 +115,7 @@ public class ProfileJobsTest {
         assertEquals(png.length, c.getInputStream().readAllBytes().length);
     }
 
-    /** Job 23: nickname: too short is refused, a new one is saved and shown on the account-info screen and on Mine. */
+    /** Nickname: too short is refused, a new one is saved and shown on the account-info screen and on Mine. */
     @Test
     public void changeNickname() {
         MainActivity[] main = new MainActivity[1];
@@ -132,7 +132,7 @@ public class ProfileJobsTest {
         idleUntil("the screens", () -> right(p, R.id.tv_nick_name).contains("新昵称abc") && "新昵称abc".equals(mine(main[0], R.id.tv_name)));
     }
 
-    /** Job 24: gender from the bottom sheet. */
+    /** Gender from the bottom sheet. */
     @Test
     public void changeGender() {
         MainActivity[] main = new MainActivity[1];
@@ -143,7 +143,7 @@ public class ProfileJobsTest {
         idleUntil("the screen", () -> right(p, R.id.tv_sex).contains("女"));
     }
 
-    /** Job 25: signature. */
+    /** Signature. */
     @Test
     public void changeSignature() {
         MainActivity[] main = new MainActivity[1];
@@ -157,7 +157,7 @@ public class ProfileJobsTest {
         idleUntil("the screen", () -> right(p, R.id.tv_sign).contains("每天都开心"));
     }
 
-    /** Job 26: WeChat ID; a too short one is refused. */
+    /** WeChat ID; a too short one is refused. */
     @Test
     public void setWeChatId() {
         MainActivity[] main = new MainActivity[1];
@@ -173,7 +173,7 @@ public class ProfileJobsTest {
         idleUntil("the screen", () -> right(p, R.id.tv_wx).contains("wx_umi_2026"));
     }
 
-    /** Job 27: binding WeChat (no view wired) ends at the sign-in stand-in, which answers it did not happen; nothing is bound. */
+    /** Binding WeChat (no view wired) ends at the sign-in stand-in, which answers it did not happen; nothing is bound. */
     @Test
     public void bindWeChatEndsAtTheStandIn() {
         AppDriver.register(newMobile());
@@ -184,7 +184,7 @@ public class ProfileJobsTest {
         assertEquals(0, me().getIntValue("is_bind_weixin"));
     }
 
-    /** Job 28: my referrer: none shows nothing in its place; name and number (tap to call), WeChat ID copied on tap. */
+    /** My referrer: none shows nothing in its place; name and number (tap to call), WeChat ID copied on tap. */
     @Test
     public void seeMyReferrer() {
         AppDriver.register(newMobile());

@@ -62,7 +62,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 2-5 (first run, splash ad, update, Discover notice) and 29-36 (settings and the Mine extras). */
+/** First run, splash ad, update, Discover notice, the settings and the Mine extras. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @After
@@ -78,7 +78,7 @@ public class SettingsJobsTest {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null;
     }
 
-    /** Job 2: the first-run notice (after the config) links the server's agreement and policy; "disagree" quits, "agree" goes on and is not asked again. */
+    /** The first-run notice (after the config) links the server's agreement and policy; "disagree" quits, "agree" goes on and is not asked again. */
     @Test
     public void firstRunNoticeQuitOrAgree() {
         AppDriver.server();
@@ -101,7 +101,7 @@ public class SettingsJobsTest {
         assertEquals(MainActivity.class.getName(), started("the main screen, no notice"));
     }
 
-    /** Job 3: the splash-ad screen (started by its intent) meets the ad stand-in, which shows no ad, and closes. */
+    /** The splash-ad screen (started by its intent) meets the ad stand-in, which shows no ad, and closes. */
     @Test
     public void splashAdScreenClosesWithoutAd() {
         AppDriver.launch();
@@ -109,7 +109,7 @@ public class SettingsJobsTest {
         idleUntil("the ad screen to close", ad::isFinishing);
     }
 
-    /** Job 4: an app older than the server's version offers the update; it downloads with progress, then opens the installer. */
+    /** An app older than the server's version offers the update; it downloads with progress, then opens the installer. */
     @Test
     public void updateTheApp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -140,7 +140,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 5: the Discover tab's ad notice, shown once while the first-run flag is unset. The launcher's notice clears
+     * The Discover tab's ad notice, shown once while the first-run flag is unset. The launcher's notice clears
      * that flag, so the state is reached with the config loaded by the app's own presenter (as before the notice).
      */
     @Test
@@ -162,7 +162,7 @@ public class SettingsJobsTest {
         assertTrue(showing() == null);
     }
 
-    /** Job 29: Mine -> settings; each row opens its screen. */
+    /** Mine -> settings; each row opens its screen. */
     @Test
     public void settingsHubOpensItsScreens() {
         AppDriver.register(newMobile());
@@ -178,7 +178,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 30: permissions granted show 已开启; one the user refuses shows 去设置, and tapping it asks again. */
+    /** Permissions granted show 已开启; one the user refuses shows 去设置, and tapping it asks again. */
     @Test
     public void managePermissions() {
         AppDriver.register(newMobile());
@@ -199,7 +199,7 @@ public class SettingsJobsTest {
         assertTrue(Arrays.asList(shadowOf(p).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
     }
 
-    /** Job 31: the switches show the server's settings; turning one off is saved there. */
+    /** The switches show the server's settings; turning one off is saved there. */
     @Test
     public void notificationPreferences() {
         AppDriver.register(newMobile());
@@ -212,7 +212,7 @@ public class SettingsJobsTest {
         assertEquals(1, api("Message/getNoticeSwitch").getJSONObject("data").getIntValue("order_notice_switch"));
     }
 
-    /** Job 32: settings -> agreements -> user agreement opens the server's page. */
+    /** Settings -> agreements -> user agreement opens the server's page. */
     @Test
     public void readUserAgreement() {
         AppDriver.register(newMobile());
@@ -227,7 +227,7 @@ public class SettingsJobsTest {
         assertEquals(AppDriver.server().baseUrl() + "h5/register_pro", shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** Job 33: about us shows the version; the manual check finds it current, and offers the update to an older 0.10.0. */
+    /** About us shows the version; the manual check finds it current, and offers the update to an older 0.10.0. */
     @Test
     public void aboutUsAndUpdateCheck() {
         AppDriver.server();
@@ -242,7 +242,7 @@ public class SettingsJobsTest {
         assertEquals("V1.0.0", ((TextView) showing().findViewById(R.id.tv_version)).getText().toString());
     }
 
-    /** Job 34: Mine -> rate us opens the store page of the app. */
+    /** Mine -> rate us opens the store page of the app. */
     @Test
     public void rateInStore() {
         AppDriver.register(newMobile());
@@ -253,7 +253,7 @@ public class SettingsJobsTest {
         assertEquals("market://details?id=com.tortanix.youmitao", store.getDataString());
     }
 
-    /** Job 35: level badge -> upgrade: conditions from the server, applying before they are met is refused, or go share. */
+    /** Level badge -> upgrade: conditions from the server, applying before they are met is refused, or go share. */
     @Test
     public void upgradeMembership() {
         AppDriver.register(newMobile());
@@ -284,7 +284,7 @@ public class SettingsJobsTest {
         assertEquals(2, api("ucenter/personInfo").getJSONObject("data").getIntValue("level"));
     }
 
-    /** Job 36: a consignment row first asks to accept the agreement after a 15 s countdown; accepted, the row opens. */
+    /** A consignment row first asks to accept the agreement after a 15 s countdown; accepted, the row opens. */
     @Test
     public void acceptConsignmentAgreement() {
         AppDriver.register(newMobile());

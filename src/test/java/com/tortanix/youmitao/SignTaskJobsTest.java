@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 119-121: daily sign-in, the task centre, promotion materials. */
+/** Daily sign-in, the task centre, promotion materials. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTaskJobsTest {
     @After

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 1: the app starts through the first-run notice and the config into Home, loaded from the server. */
+/** The app starts through the first-run notice and the config into Home, loaded from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 43, 48-53: themed ad pages, storefront sub-homes (started by their intents: nothing in the tree opens them), their tag lists, ranking, category page, news. */
+/** Themed ad pages, storefront sub-homes (started by their intents: nothing in the tree opens them), their tag lists, ranking, category page, news. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class StorefrontJobsTest {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.util.List;
 
-/** Jobs 93-105: wallet, pay password, withdrawal accounts, withdrawals and records. */
+/** Wallet, pay password, withdrawal accounts, withdrawals and records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     @After
@@ -165,7 +165,7 @@ public class WalletJobsTest {
         assertTrue(rec.getString("remark"), rec.getString("remark").contains("alice@example.com"));
     }
 
-    /** Job 94 by SMS: the seeded 13800000004 confirms withdrawals with a code (type 7) instead of the pay password. */
+    /** Withdrawal by SMS: the seeded 13800000004 confirms withdrawals with a code (type 7) instead of the pay password. */
     @Test
     public void withdrawBalanceWithAnSmsCode() {
         AppDriver.login("13800000004", "123456");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 127: an H5 page (an article) with its share button and the page's text-share bridge. */
+/** An H5 page (an article) with its share button and the page's text-share bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
     static CommonTitle titleBar(android.view.View v) {
