@@ -412,7 +412,7 @@ public class AccountJobsTest {
 
     /** Security centre -> deletion agreement -> SMS check -> confirm; the account is gone from the server. */
     @Test
-    public void deleteAccountFlowA() {
+    public void deleteAccountFromTheSecurityCentre() {
         String mobile = newMobile();
         AppDriver.register(mobile);
         AppDriver.launch();
@@ -434,7 +434,7 @@ public class AccountJobsTest {
 
     /** Conditions checklist (agree first), SMS code, reason sheet, confirm, success page. */
     @Test
-    public void deleteAccountFlowB() {
+    public void deleteAccountThroughTheConditionsChecklist() {
         String mobile = newMobile();
         AppDriver.register(mobile);
         DestroyActivity conditions = open(DestroyActivity.class, new Intent());
