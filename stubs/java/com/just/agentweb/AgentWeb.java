@@ -35,7 +35,7 @@ public class AgentWeb {
         builder = b;
         frame = new FrameLayout(activity);
         webView = new WebView(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (b.errorLayout != 0) {
             errorView = LayoutInflater.from(activity).inflate(b.errorLayout, frame, false);
             errorView.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public class AgentWeb {
         }
         if (b.indicator) {
             progress = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-            frame.addView(progress, new FrameLayout.LayoutParams(-1, (int) (3 * activity.getResources().getDisplayMetrics().density)));
+            frame.addView(progress, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (3 * activity.getResources().getDisplayMetrics().density)));
         }
         b.parent.addView(frame, b.layoutParams);
         webView.setWebChromeClient(new WebChromeClient() {

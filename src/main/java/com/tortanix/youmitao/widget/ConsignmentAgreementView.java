@@ -54,7 +54,7 @@ public class ConsignmentAgreementView extends QuickPageView implements View.OnCl
 
     public void go(String url) {
         mAgentWeb = AgentWeb.with(mActivity)//传入Activity or Fragment
-                .setAgentWebParent(fbWb, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent(fbWb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)//设置加载出错时的页面
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)

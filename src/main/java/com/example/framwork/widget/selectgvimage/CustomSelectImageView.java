@@ -65,7 +65,7 @@ public class CustomSelectImageView extends RecyclerView {
                 cell.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 ImageView iv = new ImageView(getContext());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                cell.addView(iv, new FrameLayout.LayoutParams(-1, -1));
+                cell.addView(iv, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 ImageView del = new ImageView(getContext());
                 del.setImageResource(delSrc);
                 int size = (int) (20 * getResources().getDisplayMetrics().density);
