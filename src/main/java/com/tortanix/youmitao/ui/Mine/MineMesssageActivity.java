@@ -34,7 +34,7 @@ public class MineMesssageActivity extends BaseRecyclerViewActivity {
     protected void initAdapter() {
         // Two images per row with 30dp of margin in total. For example, on a 1080px screen at
         // density 3, 30dp is 90px, so (1080 - 90) / 2 = 495px.
-        int ivWidth = (int) (mScreenWidth - DensityUtil.getInstance().dip2px(mActivity, 30)) / 2;
+        int ivWidth = (mScreenWidth - DensityUtil.getInstance().dip2px(mActivity, 30)) / 2;
         mAdapter = new MineMessageAdapter(ivWidth, type);
     }
 

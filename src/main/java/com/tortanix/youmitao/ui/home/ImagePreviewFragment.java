@@ -82,7 +82,7 @@ public class ImagePreviewFragment extends BaseFragment {
                         // Scale factor is screen width / bitmap width, and the two 0.1 factors
                         // cancel. For example, a 1080 px screen and a 540x800 bitmap give a factor
                         // of 2.0 and a height of 1600.
-                        float dWidth = (float)((float)(0.1*mScreenWidth)/(float)(0.1*resourceWidth));
+                        float dWidth = (float)(0.1*mScreenWidth)/(float)(0.1*resourceWidth);
                         int dHeight = (int)(resourceHeight*dWidth);
                         // Only the height is changed, so the image keeps its own aspect ratio at
                         // that width.

@@ -29,7 +29,7 @@ public class CenterSmoothScroller extends LinearSmoothScroller {
     @Override
     protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // Milliseconds per pixel: at 480 dpi this is 300/480 = 0.625 ms.
-        return 300f / (float)displayMetrics.densityDpi;//返回滚动一个像素所需的时间，时间越小，速度越大。
+        return 300f / displayMetrics.densityDpi;//返回滚动一个像素所需的时间，时间越小，速度越大。
     }
 
     @Override
