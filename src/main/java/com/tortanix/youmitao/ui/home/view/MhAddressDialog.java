@@ -66,10 +66,6 @@ public class MhAddressDialog extends Dialog implements RandomPresenter.IRandomVi
         window.setGravity(Gravity.BOTTOM);
         //触摸外面消失
         this.setCanceledOnTouchOutside(true);
-        // The check keeps a second registration of the same dialog from being attempted.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         initView();
     }
 

@@ -199,7 +199,7 @@ public class RandomDialog extends Dialog {
     }
 
     private void onRaffleEnd() {
-        // Assumes playMusic already ran, which onGifEnd does before the raffle starts.
+        // The player is already released when the dialog was dismissed before the raffle ended.
         stopMusic();
 
         // Each branch below sets its own Bag listener, replacing this one.
