@@ -269,7 +269,14 @@ public class WalletJobsTest {
         RecyclerView rv = wd.findViewById(R.id.rv_mehtod);
         row(rv, 0).performClick();
         type(wd, R.id.et_money, "10");
+        Dialog before = ShadowDialog.getLatestDialog();
         click(wd.findViewById(R.id.btn_submit));
+        assertEquals("请阅读并同意《共享经济合作伙伴协议》", AppDriver.toast());
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+        agreement.performClick();
+        click(wd.findViewById(R.id.btn_submit));
+        AppDriver.idleUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != before);
+        assertEquals(1, AppDriver.api("ucenter/personInfo").getJSONObject("data").getIntValue("profit_withdrawal_agreement"));
         typePwd(ShadowDialog.getLatestDialog(), "123456");
         AppDriver.idleUntil("the screen to close", wd::isFinishing);
         assertEquals(profit.subtract(BigDecimal.TEN), amount("User/withdrawalIndex", "profit_amount"));
@@ -288,9 +295,13 @@ public class WalletJobsTest {
         assertTrue(texts(t).contains("可提现收益 " + profit.toPlainString() + "元"));
         click(t.findViewById(R.id.btn_submit));
         assertEquals("请填写有效提现金额", AppDriver.toast());
-        type(t, R.id.et_money, "5");
+        type(t, R.id.et_money, "4");
         click(t.findViewById(R.id.btn_submit));
         Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.iv_cancel));
+        type(t, R.id.et_money, "5");
+        click(t.findViewById(R.id.btn_submit));
+        assertEquals("可提现收益5元", ((TextView) pay.findViewById(R.id.tv_desc)).getText().toString());
         typePwd(pay, "654321");
         AppDriver.idleUntil("the refusal", () -> ((NumPsEditView) pay.findViewById(R.id.pwn_view)).etPsd.length() == 0);
         typePwd(pay, "123456");
@@ -399,6 +410,8 @@ public class WalletJobsTest {
         typePwd(m, R.id.pwd_view, "222222");
         AppDriver.idleUntil("the confirm step", () -> texts(m).contains("请再次填写以确认您的支付密码"));
         typePwd(m, R.id.pwd_view, "333333");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals("●", ((TextView) m.findViewById(R.id.tv_6)).getText().toString());
         click(m.findViewById(R.id.btn_submit));
         assertEquals("密码不一致", AppDriver.toast());
         ((NumPsEditView) m.findViewById(R.id.pwd_view)).clearEdit();

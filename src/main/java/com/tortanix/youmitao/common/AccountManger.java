@@ -116,9 +116,12 @@ public class AccountManger {
             application = (AppApplication) context.getApplicationContext();
         }
         UserInfo info = application.getUserInfo();
-        // Type 1 marks the consignment agreement; any other value marks the promotion agreement.
+        // Type 1 marks the consignment agreement, 3 the partner (earnings withdrawal) agreement
+        // and any other value the promotion agreement.
         if (type == 1) {
             info.consignment_agreement = 1;
+        } else if (type == 3) {
+            info.profit_withdrawal_agreement = 1;
         } else {
             info.promotion_agreement = 1;
         }

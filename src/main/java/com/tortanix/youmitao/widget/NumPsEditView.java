@@ -217,7 +217,6 @@ public class NumPsEditView extends RelativeLayout {
                             tv3.removeCallbacks(runnable3);
                             tv4.removeCallbacks(runnable4);
                             tv5.removeCallbacks(runnable5);
-                            tv6.removeCallbacks(runnable6);
                             // The listener fires only when the sixth character is inserted, and it
                             // receives the whole text. Reaching length 6 through the else branch
                             // never calls it.

@@ -173,7 +173,7 @@ public class WithdrawalActivity extends BaseTitleActivity implements PayCenterDi
     @OnClick({R.id.btn_submit})
     public void onViewClicked(View view) {
         // Checks run in order: identity, pay password set, account chosen, non-zero amount,
-        // account added, minimum amount. The first failure stops submission.
+        // account added, minimum amount, agreement accepted. The first failure stops submission.
         switch (view.getId()) {
             case R.id.btn_submit:
                 if (!isAuth()) {
@@ -219,6 +219,16 @@ public class WithdrawalActivity extends BaseTitleActivity implements PayCenterDi
                 // amount). The message asks for at least withdrawal_rule_amount.
                 if (ArithmeticUtils.compare(mIndex.withdrawal_rule_amount, amount)) {
                     toastError("金额需大于等于" + mIndex.withdrawal_rule_amount);
+                    return;
+                }
+                // An agreement still shown must be accepted first; once it is recorded,
+                // "agreement_change" opens the pay dialog.
+                if (tvAgreement.getVisibility() == View.VISIBLE) {
+                    if (!tvAgreement.isSelected()) {
+                        toastError("请阅读并同意《共享经济合作伙伴协议》");
+                    } else {
+                        agreementP.agreeLicense(3);
+                    }
                     return;
                 }
                 showPayDialog();
@@ -355,6 +365,7 @@ public class WithdrawalActivity extends BaseTitleActivity implements PayCenterDi
         }
         //协议修改成功
         if (tag.equals("agreement_change")) {
+            tvAgreement.setVisibility(View.GONE);
             showPayDialog();
         }
     }

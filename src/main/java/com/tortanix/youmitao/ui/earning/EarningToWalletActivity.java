@@ -96,10 +96,10 @@ public class EarningToWalletActivity extends BaseTitleActivity implements TextWa
                               });
                         return;
                         }
-                  // The dialog is built once, so its label keeps the amount entered on the first
-                  // tap.
+                  // The dialog is built once; its label is refreshed to the amount entered now.
                   if (payCenterDialog == null)
                         payCenterDialog = new PayCenterDialog(mActivity, "可提现收益" + amount + "元", this);
+                  payCenterDialog.tvDesc.setText("可提现收益" + amount + "元");
                   payCenterDialog.show();
                   });
             tvTotal.setText("可提现收益 " + this.amount + "元");
