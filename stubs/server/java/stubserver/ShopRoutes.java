@@ -402,6 +402,13 @@ class ShopRoutes {
             if (name == null) throw err("请选择物流公司");
             x.put("express_no", no); x.put("express_name", name);
             x.put("_remark", r.p("return_goods_remark", "")); x.put("_phone", r.p("return_goods_phone", ""));
+            JSONArray imgs = new JSONArray();
+            for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
+                String path = "upload/return_goods_" + db.id() + ".jpg";
+                db.uploads.put(path, e.getValue());
+                imgs.add(db.base + path);
+            }
+            x.put("return_goods_imgs", imgs);
             setRet(x, 5);
             return null;
         });

@@ -174,7 +174,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void refundReturnWithdrawSendBackAndDelete() {
+    public void refundReturnWithdrawSendBackAndDelete() throws Exception {
         CheckoutJobsTest.buyer("13800000000");
         CheckoutJobsTest.addAddress("售后测试", "110000");
         String a = placeOrder("102", true), b = placeOrder("103", true), c = placeOrder("103", true);
@@ -212,8 +212,13 @@ public class OrderJobsTest {
         assertEquals("请填写物流单号", AppDriver.toast());
         ((TextView) send.findViewById(R.id.et_logNo)).setText("SF1234567890");
         ((TextView) send.findViewById(R.id.et_mobile)).setText("13800000000");
+        AppDriver.clickItem(send.findViewById(R.id.iv_voucher), 0);
+        java.io.File photo = new java.io.File(send.getCacheDir(), "parcel.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         AppDriver.click(send.findViewById(R.id.btn_submit));
         AppDriver.idleUntil("the parcel on its way back", () -> returnOf(c).getIntValue("status") == 5);
+        assertEquals(1, returnOf(c).getJSONArray("return_goods_imgs").size());
         assertEquals("顺丰速运", returnOf(c).getString("express_name"));
 
         returns = openFromMine(main, R.id.rl_order_return, ReturnOrderActivity.class);

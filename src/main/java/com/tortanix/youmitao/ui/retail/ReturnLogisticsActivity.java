@@ -16,8 +16,6 @@ import com.tortanix.youmitao.common.Goto;
 import com.tortanix.youmitao.ui.retail.model.ExpressesInfo;
 import com.tortanix.youmitao.ui.retail.presenter.ReturnLogisticsPresenter;
 
-import java.util.ArrayList;
-
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -68,7 +66,7 @@ public class ReturnLogisticsActivity extends BaseTitleActivity implements Return
                 toastError("请填写联系手机号");
                 return;
             }
-            mP.setExpress(orderId, eInfo.id, etLogNo.getText().toString(), etRemark.getText().toString(), etMobile.getText().toString(), new ArrayList<>());
+            mP.setExpress(orderId, eInfo.id, etLogNo.getText().toString(), etRemark.getText().toString(), etMobile.getText().toString(), ivVoucher.getSelectsImageList());
         });
         // The chosen courier comes back as an ExpressesInfo event, not as an activity result.
         tvLog.setOnClickListener(view -> Goto.goExpressesList(mActivity));
