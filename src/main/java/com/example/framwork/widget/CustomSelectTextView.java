@@ -76,8 +76,11 @@ public class CustomSelectTextView extends LinearLayout {
 
     /**
      * Tapping the row opens the province/city/district picker, which reports the choice to listener.
+     * A read-only row stays read-only.
      */
     public void setOnCityClickListener(PickerUtil.OnCityClickListener listener) {
+        boolean clickable = isClickable();
         setOnClickListener(v -> PickerUtil.getInstance().initCityPicker(getContext(), listener).show());
+        setClickable(clickable);
     }
 }

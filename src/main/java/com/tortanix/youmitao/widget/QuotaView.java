@@ -163,8 +163,8 @@ public class QuotaView extends LinearLayout implements View.OnClickListener {
                 Log.e("kid", "ACTION_MOVE");
                 float currentX = event.getX();
                 float currentY = event.getY();
-                // getX/getY are relative to this view, which moves with each relayout. The offset
-                // is therefore the finger's movement since the last shift.
+                // getX/getY are relative to this view, which moves with each shift. The offset is
+                // therefore the finger's movement since the last shift.
                 float offsetX = currentX - downX;
                 float offsetY = currentY - downY;
                 // Movements under 10 px on both axes count as a tap, not a drag.
@@ -172,7 +172,7 @@ public class QuotaView extends LinearLayout implements View.OnClickListener {
                     Log.e("kid", "Drag");
                     isDrag = true;
 
-                    int top = (int) (getTop() + offsetY);
+                    int top = (int) (getY() + offsetY);
                     int bottom = top + height;
 
                     // Clamps the view to the drag area. For example, with height 200 and
@@ -186,7 +186,9 @@ public class QuotaView extends LinearLayout implements View.OnClickListener {
                     }
 
                     // 只在竖直方向拖动
-                    layout(0, top, width, bottom);
+                    // setY keeps the shift as a translation, which a relayout by the parent
+                    // leaves in place.
+                    setY(top);
 
                 }
                 break;
