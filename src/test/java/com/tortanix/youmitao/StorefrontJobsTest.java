@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,7 +116,13 @@ public class StorefrontJobsTest {
     public void wholesaleHotZoneGoLifeAndActivityPagesShowTheirProducts() {
         shows(start(WholesaleActivity.class), "批发专区", "山野 每日坚果礼盒", "山野 高山红茶");
         shows(start(HotHomeActivity.class), "爆款专区", "数码", "米加 X1 智能手机");
-        shows(start(GoLifeActivity.class), "数码", "米加 X1 智能手机");
+        GoLifeActivity go = start(GoLifeActivity.class);
+        shows(go, "数码", "米加 X1 智能手机");
+        // 食品 lies below the visible rows: its tab brings its row to the top of the list
+        RecyclerView rv = go.findViewById(R.id.rv_content);
+        click((View) findText(go.findViewById(R.id.tabLayout), "食品").getParent());
+        idleUntil("食品 at the top of the list", () -> "食品".equals(((TextView) rv.getChildAt(0).findViewById(R.id.tv_cate)).getText().toString())
+                && rv.getChildAt(0).getTop() == 0);
         shows(start(CommonActiveActivity.class), "活动专区");
     }
 

@@ -97,7 +97,7 @@ public class GoLifeActivity extends BaseRecyclerViewActivity implements CatePres
                 int mFirsPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 DLog.d("scroll", mFirsPosition + "---------------------mFirsPosition");
                 //停止或拖动状态
-                if (tabLayout.getCurrentTab() != mFirsPosition && (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING)) {
+                if (!mShouldScroll && tabLayout.getCurrentTab() != mFirsPosition && (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING)) {
                     if (layoutManager instanceof LinearLayoutManager) {
                         // -1 means no item is visible.
                         if (mFirsPosition != -1 && mFirsPosition <= mAdapter.getItemCount()) {
@@ -313,8 +313,9 @@ public class GoLifeActivity extends BaseRecyclerViewActivity implements CatePres
      * Scrolls so item n ends at the top where it can. If n is above the first visible item,
      * smoothScrollToPosition is used. If n is visible, the list scrolls by that child's top,
      * because smoothScrollToPosition would not move an item already on screen. Example: first
-     * visible 4 and n 6 use child index 2. If n is below the last visible item, it is only
-     * scrolled into view and stored in mToPosition.
+     * visible 4 and n 6 use child index 2. If n is below the last visible item, it is scrolled
+     * into view first, and mToPosition and mShouldScroll let the scroll listener call this again
+     * once the list stops.
      */
     private void smoothMoveToPosition(RecyclerView v, int n) {
         int firstItem = v.getChildLayoutPosition(v.getChildAt(0));
@@ -329,6 +330,7 @@ public class GoLifeActivity extends BaseRecyclerViewActivity implements CatePres
         } else {
             v.smoothScrollToPosition(n);
             mToPosition = n;
+            mShouldScroll = true;
         }
     }
 
