@@ -27,6 +27,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tortanix.youmitao.ui.MainActivity;
 import com.tortanix.youmitao.ui.account.LoginActivity;
 import com.tortanix.youmitao.ui.Mine.ArticleActivity;
+import com.tortanix.youmitao.ui.common.GridAdFragment;
 import com.tortanix.youmitao.ui.common.activity.TitleAdActivity;
 import com.tortanix.youmitao.ui.home.ProductDetailActivity;
 import com.tortanix.youmitao.ui.home.ProductListActivity;
@@ -37,8 +38,10 @@ import com.tortanix.youmitao.ui.home.SimpleScannerActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,9 +112,15 @@ public class BrowseJobsTest {
         title.performClick();
         Intent more = nextStarted("the themed ad page");
         assertEquals(TitleAdActivity.class.getName(), more.getComponent().getClassName());
-        TitleAdActivity page = open(TitleAdActivity.class, more);
+        ActivityController<TitleAdActivity> controller = Robolectric.buildActivity(TitleAdActivity.class, more).setup();
+        TitleAdActivity page = controller.get();
         idleUntil("the ranking's products", () -> texts(page).contains("热卖榜") && texts(page).contains("声悦 真无线蓝牙耳机"));
         assertTrue(texts(page).contains("热卖推荐"));
+        // recreated by the system (e.g. on rotation), the page's restored grid section loads again
+        controller.recreate();
+        Fragment restored = controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(restored instanceof GridAdFragment);
+        idleUntil("the restored grid's products", () -> visibleTexts(restored.getView()).contains("声悦 真无线蓝牙耳机"));
     }
 
     @Test

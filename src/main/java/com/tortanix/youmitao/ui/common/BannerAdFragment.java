@@ -43,6 +43,9 @@ public class BannerAdFragment extends BaseAdFragment {
         reFreshRecyclerFragment.tagName = tagName;
         reFreshRecyclerFragment.initView = initView;
         reFreshRecyclerFragment.bannerType = bannerType;
+        Bundle args = tagArgs(tagName);
+        args.putInt("bannerType", bannerType);
+        reFreshRecyclerFragment.setArguments(args);
         return reFreshRecyclerFragment;
     }
 
@@ -53,6 +56,9 @@ public class BannerAdFragment extends BaseAdFragment {
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            bannerType = getArguments().getInt("bannerType", bannerType);
+        }
         // super creates mAdP. It must run before getData, which calls mAdP.getTagAD.
         super.initViewsAndEvents(rootView, savedInstanceState);
         initBanner();

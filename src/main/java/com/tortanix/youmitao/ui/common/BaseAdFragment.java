@@ -25,8 +25,26 @@ public abstract class BaseAdFragment extends BaseFragment implements AdCenterPre
     public AdCenterPresenter.IAdInitView initView;
     public List<String> tagName = new ArrayList<>();
 
+    /**
+     * Arguments holding the tag names, set by each getInstance, so a fragment the system recreates
+     * through its no-arg constructor gets them back in initViewsAndEvents.
+     */
+    protected static Bundle tagArgs(List<String> tagName) {
+        Bundle args = new Bundle();
+        args.putStringArrayList("tagName", tagName == null ? null : new ArrayList<>(tagName));
+        return args;
+    }
+
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tagName = getArguments().getStringArrayList("tagName");
+        }
+        // A recreated fragment has no initView; its host is the fragment or the activity whose
+        // fragment manager AdCenterPresenter added it to.
+        if (initView == null) {
+            initView = (AdCenterPresenter.IAdInitView) (getParentFragment() != null ? getParentFragment() : mActivity);
+        }
         // Subclasses must call this before getData, or mAdP is still null.
         mAdP = new AdCenterPresenter(mActivity, this);
     }

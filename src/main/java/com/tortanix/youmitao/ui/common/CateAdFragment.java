@@ -31,13 +31,14 @@ public class CateAdFragment extends BaseAdFragment {
     }
 
     /**
-     * Arguments are kept only in fields, not in a Bundle, so an instance built by the empty
-     * constructor has no tagName or initView.
+     * tagName is also kept in the fragment arguments, so an instance the system recreates through
+     * the empty constructor gets it back and takes initView from its host (see BaseAdFragment).
      */
     public static CateAdFragment getInstance(List<String> tagNames, AdCenterPresenter.IAdInitView initView) {
         CateAdFragment cateAdFragment = new CateAdFragment();
         cateAdFragment.tagName = tagNames;
         cateAdFragment.initView = initView;
+        cateAdFragment.setArguments(tagArgs(tagNames));
         return cateAdFragment;
     }
 

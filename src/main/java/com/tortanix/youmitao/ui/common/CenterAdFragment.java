@@ -51,11 +51,12 @@ public class CenterAdFragment extends BaseAdFragment implements OnItemClickListe
 
     /**
      * tagName needs at least two entries: index 0 feeds the left column and index 1 the right. It
-     * is kept in a field only.
+     * is kept in a field and in the fragment arguments.
      */
     public static CenterAdFragment getInstance(List<String> tagNames) {
         CenterAdFragment centerAdFragment = new CenterAdFragment();
         centerAdFragment.tagName = tagNames;
+        centerAdFragment.setArguments(tagArgs(tagNames));
         return centerAdFragment;
     }
 

@@ -46,13 +46,14 @@ public class GridAdFragment extends BaseAdFragment implements OnItemClickListene
     protected SuperRecyclerViewUtils recyclerViewUtils;
 
     /**
-     * Arguments are kept in plain fields, not a Bundle, so a fragment the platform recreates from
-     * its no-arg constructor has null tagName and initView.
+     * tagName is also kept in the fragment arguments, so a fragment the platform recreates from its
+     * no-arg constructor gets it back and takes initView from its host (see BaseAdFragment).
      */
     public static GridAdFragment getInstance(List<String> tagName, AdCenterPresenter.IAdInitView initView){
         GridAdFragment fragment = new GridAdFragment();
         fragment.tagName = tagName;
         fragment.initView = initView;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 

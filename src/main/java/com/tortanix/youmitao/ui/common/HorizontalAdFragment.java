@@ -42,6 +42,9 @@ public class HorizontalAdFragment extends BaseAdFragment{
         HorizontalAdFragment fragment = new HorizontalAdFragment();
         fragment.tagName = tagName;
         fragment.isFromWholesale = isFromWholesale;
+        Bundle args = tagArgs(tagName);
+        args.putBoolean("isFromWholesale", isFromWholesale);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +54,7 @@ public class HorizontalAdFragment extends BaseAdFragment{
     public static HorizontalAdFragment getInstance(List<String> tagName){
         HorizontalAdFragment fragment = new HorizontalAdFragment();
         fragment.tagName = tagName;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 
@@ -79,6 +83,9 @@ public class HorizontalAdFragment extends BaseAdFragment{
 
     @Override
     protected void initViewsAndEvents(View mRootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isFromWholesale = getArguments().getBoolean("isFromWholesale", isFromWholesale);
+        }
         super.initViewsAndEvents(mRootView, savedInstanceState);
 
         initBoutique();

@@ -27,6 +27,7 @@ public class ImageAdFragment extends BaseAdFragment{
     public static ImageAdFragment getInstance(List<String> tagName){
         ImageAdFragment fragment = new ImageAdFragment();
         fragment.tagName = tagName;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 

@@ -27,6 +27,7 @@ public class MenuAdFragment extends BaseAdFragment{
     public static MenuAdFragment getInstance(List<String> tagName){
         MenuAdFragment fragment = new MenuAdFragment();
         fragment.tagName = tagName;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 

@@ -67,11 +67,13 @@ public class RetailRankFragment extends BaseAdFragment {
     private AdBean rightData;
 
     /**
-     * tagName is set straight on the instance. Index 0 must exist, and index 1 is optional.
+     * tagName is set on the instance and in its arguments. Index 0 must exist, and index 1 is
+     * optional.
      */
     public static RetailRankFragment getInstance(List<String> tagName) {
         RetailRankFragment fragment = new RetailRankFragment();
         fragment.tagName = tagName;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 

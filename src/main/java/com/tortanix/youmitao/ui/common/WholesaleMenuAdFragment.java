@@ -34,6 +34,7 @@ public class WholesaleMenuAdFragment extends BaseAdFragment {
     public static WholesaleMenuAdFragment getInstance(List<String> tagName) {
         WholesaleMenuAdFragment fragment = new WholesaleMenuAdFragment();
         fragment.tagName = tagName;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 

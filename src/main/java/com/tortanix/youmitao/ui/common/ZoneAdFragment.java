@@ -42,6 +42,7 @@ public class ZoneAdFragment extends BaseAdFragment implements OnItemClickListene
     public static ZoneAdFragment getInstance(List<String> tagName) {
         ZoneAdFragment fragment = new ZoneAdFragment();
         fragment.tagName = tagName;
+        fragment.setArguments(tagArgs(tagName));
         return fragment;
     }
 
