@@ -50,8 +50,9 @@ public class CateListFragment extends BaseFragment implements OnItemClickListene
     protected SmartRefreshLayout refreshLayout;
 
     /**
-     * Values live only in fields, not a Bundle. refreshLayout belongs to the parent and is shared
-     * by sibling pages.
+     * The ids are also kept in the arguments, so a page the system recreates gets them back.
+     * refreshLayout belongs to the parent and is shared by sibling pages; a recreated page takes
+     * it from its parent ad section.
      */
     public static CateListFragment getInstance(String cateId, String tagId, String productType, SmartRefreshLayout refreshLayout) {
         CateListFragment cateListFragment = new CateListFragment();
@@ -59,11 +60,24 @@ public class CateListFragment extends BaseFragment implements OnItemClickListene
         cateListFragment.productType = productType;
         cateListFragment.tagId = tagId;
         cateListFragment.refreshLayout = refreshLayout;
+        Bundle args = new Bundle();
+        args.putString("cateId", cateId);
+        args.putString("tagId", tagId);
+        args.putString("productType", productType);
+        cateListFragment.setArguments(args);
         return cateListFragment;
     }
 
     @Override
     protected void initViewsAndEvents(View mRootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            cateId = getArguments().getString("cateId", cateId);
+            tagId = getArguments().getString("tagId", tagId);
+            productType = getArguments().getString("productType", productType);
+        }
+        if (refreshLayout == null) {
+            refreshLayout = ((BaseAdFragment) getParentFragment()).initView.getRefreshView();
+        }
         initRecycler();
     }
 
