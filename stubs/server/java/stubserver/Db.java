@@ -73,6 +73,17 @@ class Db {
 
     String id() { return String.valueOf(++seq); }
 
+    /** Stores each uploaded image under upload/ and returns their addresses. */
+    JSONArray saveImages(Map<String, byte[]> files, String prefix) {
+        JSONArray imgs = new JSONArray();
+        for (byte[] img : files.values()) {
+            String path = "upload/" + prefix + "_" + id() + ".jpg";
+            uploads.put(path, img);
+            imgs.add(base + path);
+        }
+        return imgs;
+    }
+
     static void restock(JSONObject p) {
         List<JSONObject> skus = list(p, "sku_list");
         if (!skus.isEmpty()) { int n = 0; for (JSONObject s : skus) n += s.getIntValue("stock"); p.put("stock_num", String.valueOf(n)); }

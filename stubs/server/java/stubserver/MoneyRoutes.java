@@ -323,12 +323,7 @@ class MoneyRoutes {
         s.on("feedback/add", r -> {
             JSONObject u = r.user();
             String type = r.need("type", "请选择反馈类型"), content = r.need("content", "请填写反馈内容");
-            JSONArray imgs = new JSONArray();
-            for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
-                String path = "upload/feedback_" + db.id() + ".jpg";
-                db.uploads.put(path, e.getValue());
-                imgs.add(db.base + path);
-            }
+            JSONArray imgs = db.saveImages(r.files, "feedback");
             db.feedbacks.add(o("_uid", u.getString("user_id"), "id", db.id(), "type", type, "content", content, "imgs", imgs, "time", now()));
             db.message(u, "1", "反馈已收到", "感谢您的反馈，我们会尽快处理。");
             return null;

@@ -364,12 +364,7 @@ class ShopRoutes {
             if (reason == null) throw err("请选择退款原因");
             BigDecimal money = method == 2 ? BigDecimal.ZERO : r.p("refund_money") == null ? Db.m(od.get("pay_amount")) : r.money("refund_money");
             if (money.signum() < 0 || money.compareTo(Db.m(od.get("pay_amount"))) > 0) throw err("退款金额不能超过实付金额" + od.getString("pay_amount"));
-            JSONArray imgs = new JSONArray();
-            for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
-                String path = "upload/return_" + db.id() + ".jpg";
-                db.uploads.put(path, e.getValue());
-                imgs.add(db.base + path);
-            }
+            JSONArray imgs = db.saveImages(r.files, "return");
             String mname = "";
             for (JSONObject m : Db.list(db.seed, "refund_methods")) if (m.getString("id").equals(String.valueOf(method))) mname = m.getString("val");
             JSONObject ret = o("_uid", u.getString("user_id"), "id", db.id(), "order_id", od.getString("id"), "name", od.getString("name"), "attribute_name", od.getString("attribute_name"),
@@ -402,13 +397,7 @@ class ShopRoutes {
             if (name == null) throw err("请选择物流公司");
             x.put("express_no", no); x.put("express_name", name);
             x.put("_remark", r.p("return_goods_remark", "")); x.put("_phone", r.p("return_goods_phone", ""));
-            JSONArray imgs = new JSONArray();
-            for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
-                String path = "upload/return_goods_" + db.id() + ".jpg";
-                db.uploads.put(path, e.getValue());
-                imgs.add(db.base + path);
-            }
-            x.put("return_goods_imgs", imgs);
+            x.put("return_goods_imgs", db.saveImages(r.files, "return_goods"));
             setRet(x, 5);
             return null;
         });
